@@ -1,0 +1,35 @@
+package net.mcreator.neighborly.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Clears the first three slots of the player's open menu, but only when that menu is a Supplier
+ * whose value is a Map of slots.
+ */
+public class GuiRemoveOutputProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// The Map must hold Slot objects under the keys 0, 1 and 2. A missing key returns null and
+		// fails on m_5852_. A value of another type fails the Slot cast.
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			((Slot) _slots.get(0)).m_5852_(ItemStack.f_41583_);
+			// m_38946_ is called after each slot is set, three times in total.
+			_player.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
+			_player.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			((Slot) _slots.get(2)).m_5852_(ItemStack.f_41583_);
+			_player.f_36096_.m_38946_();
+		}
+	}
+}

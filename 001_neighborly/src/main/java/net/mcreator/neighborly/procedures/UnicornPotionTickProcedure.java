@@ -1,0 +1,38 @@
+package net.mcreator.neighborly.procedures;
+
+import net.mcreator.neighborly.init.NeighborlyModMobEffects;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Toggles between two effects while UNICORN_POTION_EFFECT has more than 20 ticks left. Otherwise
+ * it applies a 200-tick effect.
+ */
+public class UnicornPotionTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// If the effect is absent, the duration counts as 0 and takes the else branch.
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_((NeighborlyModMobEffects.UNICORN_POTION_EFFECT.get())) : null) != null
+				? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_((NeighborlyModMobEffects.UNICORN_POTION_EFFECT.get())).m_19557_() : 0)
+				: 0) > 20) {
+			if (entity.m_6144_()) {
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_21195_(MobEffects.f_19620_);
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 60, 0, true, false));
+			} else {
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_21195_(MobEffects.f_19591_);
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 60, 1, true, false));
+			}
+		} else {
+			// 200 ticks outlasts the final 20, so this effect continues after the potion ends.
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 200, 0, true, false));
+		}
+	}
+}

@@ -1,0 +1,131 @@
+package net.mcreator.neighborly.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.neighborly.init.NeighborlyModBlocks;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Keeps slot 3 of the open menu in step with slots 0 to 2. It holds one BARRY_BLUEPRINT_NORTH
+ * while all three hold something, and is empty otherwise.
+ */
+public class BarryWhileGuiOpenTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Only stack counts are checked, so any item in slots 0, 1 and 2 qualifies. None of them
+		// is consumed here.
+		if (new Object() {
+			// Returns 0 when the entity isn't a Player, when its open menu isn't a Supplier, or
+			// when the Supplier doesn't yield a Map of slots.
+			public int getAmount(int sltid) {
+				if (entity instanceof Player _player) {
+					AbstractContainerMenu _menu = _player.f_36096_;
+					if (_menu instanceof Supplier _current) {
+						Object _slots = _current.get();
+						if (_slots instanceof Map _ms) {
+							ItemStack stack = ((Slot) _ms.get(sltid)).m_7993_();
+							if (stack != null)
+								return stack.m_41613_();
+						}
+					}
+				}
+				return 0;
+			}
+		}.getAmount(0) > 0) {
+			if (new Object() {
+				public int getAmount(int sltid) {
+					if (entity instanceof Player _player) {
+						AbstractContainerMenu _menu = _player.f_36096_;
+						if (_menu instanceof Supplier _current) {
+							Object _slots = _current.get();
+							if (_slots instanceof Map _ms) {
+								ItemStack stack = ((Slot) _ms.get(sltid)).m_7993_();
+								if (stack != null)
+									return stack.m_41613_();
+							}
+						}
+					}
+					return 0;
+				}
+			}.getAmount(1) > 0) {
+				if (new Object() {
+					public int getAmount(int sltid) {
+						if (entity instanceof Player _player) {
+							AbstractContainerMenu _menu = _player.f_36096_;
+							if (_menu instanceof Supplier _current) {
+								Object _slots = _current.get();
+								if (_slots instanceof Map _ms) {
+									ItemStack stack = ((Slot) _ms.get(sltid)).m_7993_();
+									if (stack != null)
+										return stack.m_41613_();
+								}
+							}
+						}
+						return 0;
+					}
+				}.getAmount(2) > 0) {
+					if (entity instanceof Player _player) {
+						AbstractContainerMenu _menu = _player.f_36096_;
+						if (_menu instanceof Supplier _current) {
+							Object _slots = _current.get();
+							if (_slots instanceof Map _ms) {
+								// Slot 3 is overwritten on every call with a count of 1, replacing
+								// whatever was placed there.
+								ItemStack _setstack = new ItemStack((NeighborlyModBlocks.BARRY_BLUEPRINT_NORTH.get()));
+								_setstack.m_41764_(1);
+								((Slot) _ms.get(3)).m_5852_(_setstack);
+								_player.f_36096_.m_38946_();
+							}
+						}
+					}
+				} else {
+					if (entity instanceof Player _player) {
+						AbstractContainerMenu _menu = _player.f_36096_;
+						if (_menu instanceof Supplier _current) {
+							Object _slots = _current.get();
+							if (_slots instanceof Map _ms) {
+								// If slot 2 is empty, slot 3 is cleared, so the blueprint vanishes
+								// as soon as that input is removed.
+								ItemStack _setstack = ItemStack.f_41583_;
+								((Slot) _ms.get(3)).m_5852_(_setstack);
+								_player.f_36096_.m_38946_();
+							}
+						}
+					}
+				}
+			} else {
+				// The same clearing happens when slot 1 is empty.
+				if (entity instanceof Player _player) {
+					AbstractContainerMenu _menu = _player.f_36096_;
+					if (_menu instanceof Supplier _current) {
+						Object _slots = _current.get();
+						if (_slots instanceof Map _ms) {
+							ItemStack _setstack = ItemStack.f_41583_;
+							((Slot) _ms.get(3)).m_5852_(_setstack);
+							_player.f_36096_.m_38946_();
+						}
+					}
+				}
+			}
+		} else {
+			// The same clearing happens when slot 0 is empty.
+			if (entity instanceof Player _player) {
+				AbstractContainerMenu _menu = _player.f_36096_;
+				if (_menu instanceof Supplier _current) {
+					Object _slots = _current.get();
+					if (_slots instanceof Map _ms) {
+						ItemStack _setstack = ItemStack.f_41583_;
+						((Slot) _ms.get(3)).m_5852_(_setstack);
+						_player.f_36096_.m_38946_();
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,96 @@
+package net.mcreator.neighborly.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.neighborly.init.NeighborlyModBlocks;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Keeps slot 3 of the open menu in step with slots 0, 1 and 2 each time it runs. Slot 3 holds one
+ * JammerBlueprint-north item only while all three inputs are non-empty. Otherwise it is cleared.
+ * Nothing here consumes the inputs, so emptying any input removes the output on the next run.
+ */
+public class JammerWhileGuiOpenTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// getAmount treats a slot as empty (0) when the entity is not a Player or its menu is not
+		// a Supplier of a slot Map. In that case the writes to slot 3 below are skipped as well.
+		if (new Object() {
+			public int getAmount(int sltid) {
+				if (entity instanceof Player _player) {
+					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
+						if (_stk != null)
+							return _stk.m_41613_();
+					}
+				}
+				return 0;
+			}
+		}.getAmount((int) (0)) > 0) {
+			// Slot 1 is checked only after slot 0 has items, and slot 2 only after slot 1.
+			if (new Object() {
+				public int getAmount(int sltid) {
+					if (entity instanceof Player _player) {
+						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+							ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
+							if (_stk != null)
+								return _stk.m_41613_();
+						}
+					}
+					return 0;
+				}
+			}.getAmount((int) (1)) > 0) {
+				if (new Object() {
+					public int getAmount(int sltid) {
+						if (entity instanceof Player _player) {
+							if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
+								if (_stk != null)
+									return _stk.m_41613_();
+							}
+						}
+						return 0;
+					}
+				}.getAmount((int) (2)) > 0) {
+					if (entity instanceof Player _player) {
+						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+							ItemStack _setstack = new ItemStack(NeighborlyModBlocks.JAMMER_BLUEPRINT_NORTH.get());
+							_setstack.m_41764_(1);
+							((Slot) _slots.get(3)).m_5852_(_setstack);
+							// m_38946_ follows every write to slot 3, whether the slot is filled
+							// or cleared.
+							_player.f_36096_.m_38946_();
+						}
+					}
+				} else {
+					if (entity instanceof Player _player) {
+						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+							((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
+							_player.f_36096_.m_38946_();
+						}
+					}
+				}
+			} else {
+				if (entity instanceof Player _player) {
+					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
+						_player.f_36096_.m_38946_();
+					}
+				}
+			}
+		} else {
+			// Clearing slot 3 when slot 0 is empty removes any blueprint left from an earlier run.
+			if (entity instanceof Player _player) {
+				if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
+					_player.f_36096_.m_38946_();
+				}
+			}
+		}
+	}
+}

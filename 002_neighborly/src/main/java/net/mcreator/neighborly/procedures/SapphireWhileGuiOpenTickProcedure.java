@@ -1,0 +1,85 @@
+package net.mcreator.neighborly.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.neighborly.init.NeighborlyModBlocks;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Runs every tick while the Sapphire menu is open. It keeps output slot 3 in step with input slots
+ * 0 to 2.
+ */
+public class SapphireWhileGuiOpenTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// A slot reads as 0 whenever the open menu is not a Supplier of a Map of slots. The same
+		// test guards each write below, so slot 3 is left alone in that case.
+		if (new Object() {
+			public int getAmount(int sltid) {
+				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current_screen && _current_screen.get() instanceof Map _m) {
+					ItemStack _stk = ((Slot) _m.get(sltid)).m_7993_();
+					if (_stk != null)
+						return _stk.m_41613_();
+				}
+				return 0;
+			}
+		}.getAmount(0) > 0) {
+			// Slots 1 and 2 are checked only after slot 0 is non-empty, and all three must hold
+			// something.
+			if (new Object() {
+				public int getAmount(int sltid) {
+					if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current_screen && _current_screen.get() instanceof Map _m) {
+						ItemStack _stk = ((Slot) _m.get(sltid)).m_7993_();
+						if (_stk != null)
+							return _stk.m_41613_();
+					}
+					return 0;
+				}
+			}.getAmount(1) > 0) {
+				if (new Object() {
+					public int getAmount(int sltid) {
+						if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current_screen && _current_screen.get() instanceof Map _m) {
+							ItemStack _stk = ((Slot) _m.get(sltid)).m_7993_();
+							if (_stk != null)
+								return _stk.m_41613_();
+						}
+						return 0;
+					}
+				}.getAmount(2) > 0) {
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current_screen && _current_screen.get() instanceof Map answer) {
+						// The output is always a single SAPPHIRE_BLUEPRINT_NORTH. The inputs are
+						// not consumed here, so it is re-set on every tick while they stay filled.
+						ItemStack _setstack = new ItemStack(NeighborlyModBlocks.SAPPHIRE_BLUEPRINT_NORTH.get());
+						_setstack.m_41764_(1);
+						((Slot) answer.get(3)).m_5852_(_setstack);
+						// Changes are broadcast after each write so the shown slot matches the
+						// menu.
+						_player.f_36096_.m_38946_();
+					}
+				} else {
+					// If any input is empty, slot 3 is cleared. Taking an input back then removes
+					// the blueprint on the next tick.
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current_screen && _current_screen.get() instanceof Map answer) {
+						((Slot) answer.get(3)).m_5852_(ItemStack.f_41583_);
+						_player.f_36096_.m_38946_();
+					}
+				}
+			} else {
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current_screen && _current_screen.get() instanceof Map answer) {
+					((Slot) answer.get(3)).m_5852_(ItemStack.f_41583_);
+					_player.f_36096_.m_38946_();
+				}
+			}
+		} else {
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current_screen && _current_screen.get() instanceof Map answer) {
+				((Slot) answer.get(3)).m_5852_(ItemStack.f_41583_);
+				_player.f_36096_.m_38946_();
+			}
+		}
+	}
+}

@@ -1,0 +1,120 @@
+package net.mcreator.neighborly.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.neighborly.init.NeighborlyModBlocks;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Keeps slot 3 of the player's open container in step with slots 0, 1 and 2.
+ */
+public class SigmaWhileGuiOpenTickProcedure {
+	/**
+	 * A null entity or a non-player leaves every slot untouched.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Slot 3 holds the blueprint only while slots 0, 1 and 2 are all filled
+		if (new Object() {
+			// Returns 0 when the entity is not a Player, or when its f_36096_ container is not a
+			// Supplier of a Map of slots, so any of these counts as empty.
+			public int getAmount(int sltid) {
+				if (entity instanceof Player _plr) {
+					ItemStack _stk = null;
+					if (_plr.f_36096_ instanceof Supplier _current) {
+						Object invobj = ((Supplier) _current).get();
+						if (invobj instanceof Map _slots) {
+							Slot _slot = (Slot) _slots.get(sltid);
+							_stk = _slot.m_7993_();
+							if (_stk != null)
+								return _stk.m_41613_();
+						}
+					}
+				}
+				return 0;
+			}
+		}.getAmount(0) > 0) {
+			// Each slot gets its own copy of the same lookup. The checks nest so that the first
+			// empty slot clears slot 3 and later slots are never read.
+			if (new Object() {
+				public int getAmount(int sltid) {
+					if (entity instanceof Player _plr) {
+						ItemStack _stk = null;
+						if (_plr.f_36096_ instanceof Supplier _current) {
+							Object invobj = ((Supplier) _current).get();
+							if (invobj instanceof Map _slots) {
+								Slot _slot = (Slot) _slots.get(sltid);
+								_stk = _slot.m_7993_();
+								if (_stk != null)
+									return _stk.m_41613_();
+							}
+						}
+					}
+					return 0;
+				}
+			}.getAmount(1) > 0) {
+				if (new Object() {
+					public int getAmount(int sltid) {
+						if (entity instanceof Player _plr) {
+							ItemStack _stk = null;
+							if (_plr.f_36096_ instanceof Supplier _current) {
+								Object invobj = ((Supplier) _current).get();
+								if (invobj instanceof Map _slots) {
+									Slot _slot = (Slot) _slots.get(sltid);
+									_stk = _slot.m_7993_();
+									if (_stk != null)
+										return _stk.m_41613_();
+								}
+							}
+						}
+						return 0;
+					}
+				}.getAmount(2) > 0) {
+					// A fresh blueprint stack replaces slot 3 on every call, so whatever was put
+					// into slot 3 before is overwritten each time all three inputs are filled.
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+						Object invobj = ((Supplier) _current).get();
+						if (invobj instanceof Map _slots) {
+							ItemStack stack = new ItemStack(NeighborlyModBlocks.SIGMA_BLUEPRINT_NORTH.get());
+							stack.m_41764_(1);
+							((Slot) _slots.get(3)).m_5852_((stack));
+							(_player.f_36096_).m_38946_();
+						}
+					}
+				} else {
+					// Any missing input clears slot 3 with ItemStack.f_41583_. This happens even
+					// if the blueprint was just produced, so it disappears as soon as an input
+					// slot empties.
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+						Object invobj = ((Supplier) _current).get();
+						if (invobj instanceof Map _slots) {
+							((Slot) _slots.get(3)).m_5852_((ItemStack.f_41583_));
+							(_player.f_36096_).m_38946_();
+						}
+					}
+				}
+			} else {
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+					Object invobj = ((Supplier) _current).get();
+					if (invobj instanceof Map _slots) {
+						((Slot) _slots.get(3)).m_5852_((ItemStack.f_41583_));
+						(_player.f_36096_).m_38946_();
+					}
+				}
+			}
+		} else {
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+				Object invobj = ((Supplier) _current).get();
+				if (invobj instanceof Map _slots) {
+					((Slot) _slots.get(3)).m_5852_((ItemStack.f_41583_));
+					(_player.f_36096_).m_38946_();
+				}
+			}
+		}
+	}
+}

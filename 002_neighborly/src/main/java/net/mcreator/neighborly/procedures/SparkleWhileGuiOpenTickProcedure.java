@@ -1,0 +1,115 @@
+package net.mcreator.neighborly.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.neighborly.init.NeighborlyModBlocks;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Called every tick while the Sparkle GUI is open. Slot 3 is kept as a derived output: one
+ * SPARKLE_BLUEPRINT_NORTH while slots 0, 1 and 2 all hold something, and f_41583_ otherwise. The
+ * inputs are not consumed here.
+ */
+public class SparkleWhileGuiOpenTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Slot counts are read only when the open menu is a Supplier of a Map from slot index to
+		// Slot. A non-player, or any other menu type, counts as 0.
+		if (new Object() {
+			public int getAmount(int sltid) {
+				if (entity instanceof Player _player) {
+					AbstractContainerMenu _menu = _player.f_36096_;
+					if (_menu instanceof Supplier _supplier) {
+						Object _slots = _supplier.get();
+						if (_slots instanceof Map _map) {
+							ItemStack _stk = ((Slot) _map.get(sltid)).m_7993_();
+							if (_stk != null)
+								return _stk.m_41613_();
+						}
+					}
+				}
+				return 0;
+			}
+		}.getAmount(0) > 0) {
+			if (new Object() {
+				public int getAmount(int sltid) {
+					if (entity instanceof Player _player) {
+						AbstractContainerMenu _menu = _player.f_36096_;
+						if (_menu instanceof Supplier _supplier) {
+							Object _slots = _supplier.get();
+							if (_slots instanceof Map _map) {
+								ItemStack _stk = ((Slot) _map.get(sltid)).m_7993_();
+								if (_stk != null)
+									return _stk.m_41613_();
+							}
+						}
+					}
+					return 0;
+				}
+			}.getAmount(1) > 0) {
+				if (new Object() {
+					public int getAmount(int sltid) {
+						if (entity instanceof Player _player) {
+							AbstractContainerMenu _menu = _player.f_36096_;
+							if (_menu instanceof Supplier _supplier) {
+								Object _slots = _supplier.get();
+								if (_slots instanceof Map _map) {
+									ItemStack _stk = ((Slot) _map.get(sltid)).m_7993_();
+									if (_stk != null)
+										return _stk.m_41613_();
+								}
+							}
+						}
+						return 0;
+					}
+				}.getAmount(2) > 0) {
+					{
+						// A new count-1 stack is written every tick, so anything placed in slot 3
+						// is overwritten while the inputs are present.
+						ItemStack _setstack = new ItemStack(NeighborlyModBlocks.SPARKLE_BLUEPRINT_NORTH.get());
+						_setstack.m_41764_(1);
+						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _sltSupplier) {
+							Object _slt = _sltSupplier.get();
+							if (_slt instanceof Map _slts) {
+								((Slot) _slts.get(3)).m_5852_(_setstack);
+								// m_38946_ is called after each write to slot 3.
+								_player.f_36096_.m_38946_();
+							}
+						}
+					}
+				} else {
+					// The three else branches are identical: emptying any one input clears slot 3.
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _sltSupplier) {
+						Object _slt = _sltSupplier.get();
+						if (_slt instanceof Map _slts) {
+							((Slot) _slts.get(3)).m_5852_(ItemStack.f_41583_);
+							_player.f_36096_.m_38946_();
+						}
+					}
+				}
+			} else {
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _sltSupplier) {
+					Object _slt = _sltSupplier.get();
+					if (_slt instanceof Map _slts) {
+						((Slot) _slts.get(3)).m_5852_(ItemStack.f_41583_);
+						_player.f_36096_.m_38946_();
+					}
+				}
+			}
+		} else {
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _sltSupplier) {
+				Object _slt = _sltSupplier.get();
+				if (_slt instanceof Map _slts) {
+					((Slot) _slts.get(3)).m_5852_(ItemStack.f_41583_);
+					_player.f_36096_.m_38946_();
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,85 @@
+package net.mcreator.neighborly.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.neighborly.init.NeighborlyModBlocks;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Runs each tick while ThompsonGui is open. It keeps slot 3 in step with slots 0 to 2: it holds
+ * one THOMPSON_BLUEPRINT_NORTH when all three are non-empty, and is emptied otherwise.
+ */
+public class ThompsonGuiWhileOpenTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (new Object() {
+			// Reads the stack size in slot sltid through the open menu's slot Map. It returns 0
+			// when entity is not a Player, the menu exposes no such Map, or the stack is null.
+			public int getAmount(int sltid) {
+				if (entity instanceof Player _plr) {
+					if (_plr.f_36096_ instanceof Supplier _mns && _mns.get() instanceof Map _slots) {
+						ItemStack _iste = ((Slot) _slots.get(sltid)).m_7993_();
+						if (_iste != null)
+							return _iste.m_41613_();
+					}
+				}
+				return 0;
+			}
+		}.getAmount(0) > 0) {
+			if (new Object() {
+				public int getAmount(int sltid) {
+					if (entity instanceof Player _plr) {
+						if (_plr.f_36096_ instanceof Supplier _mns && _mns.get() instanceof Map _slots) {
+							ItemStack _iste = ((Slot) _slots.get(sltid)).m_7993_();
+							if (_iste != null)
+								return _iste.m_41613_();
+						}
+					}
+					return 0;
+				}
+			}.getAmount(1) > 0) {
+				if (new Object() {
+					public int getAmount(int sltid) {
+						if (entity instanceof Player _plr) {
+							if (_plr.f_36096_ instanceof Supplier _mns && _mns.get() instanceof Map _slots) {
+								ItemStack _iste = ((Slot) _slots.get(sltid)).m_7993_();
+								if (_iste != null)
+									return _iste.m_41613_();
+							}
+						}
+						return 0;
+					}
+				}.getAmount(2) > 0) {
+					// Slot 3 is rewritten every tick rather than on change, so anything put there
+					// is replaced. Slots 0 to 2 are never consumed here.
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack _setstack = new ItemStack(NeighborlyModBlocks.THOMPSON_BLUEPRINT_NORTH.get());
+						_setstack.m_41764_(1);
+						((Slot) _slots.get(3)).m_5852_(_setstack);
+						_player.f_36096_.m_38946_();
+					}
+				} else {
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
+						_player.f_36096_.m_38946_();
+					}
+				}
+			} else {
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
+					_player.f_36096_.m_38946_();
+				}
+			}
+		} else {
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
+				_player.f_36096_.m_38946_();
+			}
+		}
+	}
+}

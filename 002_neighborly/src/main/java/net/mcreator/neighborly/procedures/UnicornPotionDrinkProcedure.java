@@ -1,0 +1,19 @@
+package net.mcreator.neighborly.procedures;
+
+import net.mcreator.neighborly.init.NeighborlyModMobEffects;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class UnicornPotionDrinkProcedure {
+	/**
+	 * Adds the unicorn potion effect for 1800 ticks at amplifier 0. Non-living entities are
+	 * skipped, and so is the case where f_19853_.m_5776_() is true.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			_entity.m_7292_(new MobEffectInstance(NeighborlyModMobEffects.UNICORN_POTION_EFFECT.get(), 1800, 0, false, true));
+	}
+}
