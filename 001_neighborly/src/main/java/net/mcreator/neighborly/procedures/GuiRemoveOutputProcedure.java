@@ -18,18 +18,18 @@ public class GuiRemoveOutputProcedure {
 			return;
 		// The Map must hold Slot objects under the keys 0, 1 and 2. A missing key returns null and
 		// fails on m_5852_. A value of another type fails the Slot cast.
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-			((Slot) _slots.get(0)).m_5852_(ItemStack.f_41583_);
+		if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			((Slot) _slots.get(0)).set(ItemStack.EMPTY);
 			// m_38946_ is called after each slot is set, three times in total.
-			_player.f_36096_.m_38946_();
+			_player.containerMenu.broadcastChanges();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-			((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
-			_player.f_36096_.m_38946_();
+		if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			((Slot) _slots.get(1)).set(ItemStack.EMPTY);
+			_player.containerMenu.broadcastChanges();
 		}
-		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-			((Slot) _slots.get(2)).m_5852_(ItemStack.f_41583_);
-			_player.f_36096_.m_38946_();
+		if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			((Slot) _slots.get(2)).set(ItemStack.EMPTY);
+			_player.containerMenu.broadcastChanges();
 		}
 	}
 }

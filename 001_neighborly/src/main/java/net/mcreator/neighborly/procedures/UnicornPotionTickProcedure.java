@@ -15,24 +15,24 @@ public class UnicornPotionTickProcedure {
 		if (entity == null)
 			return;
 		// If the effect is absent, the duration counts as 0 and takes the else branch.
-		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_((NeighborlyModMobEffects.UNICORN_POTION_EFFECT.get())) : null) != null
-				? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_((NeighborlyModMobEffects.UNICORN_POTION_EFFECT.get())).m_19557_() : 0)
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getEffect((NeighborlyModMobEffects.UNICORN_POTION_EFFECT)) : null) != null
+				? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect((NeighborlyModMobEffects.UNICORN_POTION_EFFECT)).getDuration() : 0)
 				: 0) > 20) {
-			if (entity.m_6144_()) {
+			if (entity.isShiftKeyDown()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_(MobEffects.f_19620_);
-				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 60, 0, true, false));
+					_entity.removeEffect(MobEffects.LEVITATION);
+				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 60, 0, true, false));
 			} else {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_(MobEffects.f_19591_);
-				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 60, 1, true, false));
+					_entity.removeEffect(MobEffects.SLOW_FALLING);
+				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(MobEffects.LEVITATION, 60, 1, true, false));
 			}
 		} else {
 			// 200 ticks outlasts the final 20, so this effect continues after the potion ends.
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 200, 0, true, false));
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 200, 0, true, false));
 		}
 	}
 }

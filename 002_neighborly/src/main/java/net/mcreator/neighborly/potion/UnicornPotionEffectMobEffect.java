@@ -1,6 +1,7 @@
 package net.mcreator.neighborly.potion;
 
 import net.mcreator.neighborly.procedures.UnicornPotionTickProcedure;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -11,7 +12,7 @@ public class UnicornPotionEffectMobEffect extends MobEffect {
 	}
 
 	@Override
-	public String m_19481_() {
+	public String getDescriptionId() {
 		return "effect.neighborly.unicorn_potion_effect";
 	}
 
@@ -19,15 +20,16 @@ public class UnicornPotionEffectMobEffect extends MobEffect {
 	 * The amplifier is not passed on; the procedure receives only the entity.
 	 */
 	@Override
-	public void m_6742_(LivingEntity entity, int amplifier) {
+	public boolean applyEffectTick(ServerLevel level, LivingEntity entity, int amplifier) {
 		UnicornPotionTickProcedure.execute(entity);
+		return true;
 	}
 
 	/**
 	 * Returns true for every duration and amplifier, with no condition applied.
 	 */
 	@Override
-	public boolean m_6584_(int duration, int amplifier) {
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
 		return true;
 	}
 }

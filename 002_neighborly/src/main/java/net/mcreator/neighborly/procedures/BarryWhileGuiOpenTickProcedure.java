@@ -25,13 +25,13 @@ public class BarryWhileGuiOpenTickProcedure {
 			// when the Supplier doesn't yield a Map of slots.
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
+					AbstractContainerMenu _menu = _player.containerMenu;
 					if (_menu instanceof Supplier _current) {
 						Object _slots = _current.get();
 						if (_slots instanceof Map _ms) {
-							ItemStack stack = ((Slot) _ms.get(sltid)).m_7993_();
+							ItemStack stack = ((Slot) _ms.get(sltid)).getItem();
 							if (stack != null)
-								return stack.m_41613_();
+								return stack.getCount();
 						}
 					}
 				}
@@ -41,13 +41,13 @@ public class BarryWhileGuiOpenTickProcedure {
 			if (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
-						AbstractContainerMenu _menu = _player.f_36096_;
+						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof Supplier _current) {
 							Object _slots = _current.get();
 							if (_slots instanceof Map _ms) {
-								ItemStack stack = ((Slot) _ms.get(sltid)).m_7993_();
+								ItemStack stack = ((Slot) _ms.get(sltid)).getItem();
 								if (stack != null)
-									return stack.m_41613_();
+									return stack.getCount();
 							}
 						}
 					}
@@ -57,13 +57,13 @@ public class BarryWhileGuiOpenTickProcedure {
 				if (new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							AbstractContainerMenu _menu = _player.f_36096_;
+							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Supplier _current) {
 								Object _slots = _current.get();
 								if (_slots instanceof Map _ms) {
-									ItemStack stack = ((Slot) _ms.get(sltid)).m_7993_();
+									ItemStack stack = ((Slot) _ms.get(sltid)).getItem();
 									if (stack != null)
-										return stack.m_41613_();
+										return stack.getCount();
 								}
 							}
 						}
@@ -71,30 +71,30 @@ public class BarryWhileGuiOpenTickProcedure {
 					}
 				}.getAmount(2) > 0) {
 					if (entity instanceof Player _player) {
-						AbstractContainerMenu _menu = _player.f_36096_;
+						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof Supplier _current) {
 							Object _slots = _current.get();
 							if (_slots instanceof Map _ms) {
 								// Slot 3 is overwritten on every call with a count of 1, replacing
 								// whatever was placed there.
 								ItemStack _setstack = new ItemStack((NeighborlyModBlocks.BARRY_BLUEPRINT_NORTH.get()));
-								_setstack.m_41764_(1);
-								((Slot) _ms.get(3)).m_5852_(_setstack);
-								_player.f_36096_.m_38946_();
+								_setstack.setCount(1);
+								((Slot) _ms.get(3)).set(_setstack);
+								_player.containerMenu.broadcastChanges();
 							}
 						}
 					}
 				} else {
 					if (entity instanceof Player _player) {
-						AbstractContainerMenu _menu = _player.f_36096_;
+						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof Supplier _current) {
 							Object _slots = _current.get();
 							if (_slots instanceof Map _ms) {
 								// If slot 2 is empty, slot 3 is cleared, so the blueprint vanishes
 								// as soon as that input is removed.
-								ItemStack _setstack = ItemStack.f_41583_;
-								((Slot) _ms.get(3)).m_5852_(_setstack);
-								_player.f_36096_.m_38946_();
+								ItemStack _setstack = ItemStack.EMPTY;
+								((Slot) _ms.get(3)).set(_setstack);
+								_player.containerMenu.broadcastChanges();
 							}
 						}
 					}
@@ -102,13 +102,13 @@ public class BarryWhileGuiOpenTickProcedure {
 			} else {
 				// The same clearing happens when slot 1 is empty.
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
+					AbstractContainerMenu _menu = _player.containerMenu;
 					if (_menu instanceof Supplier _current) {
 						Object _slots = _current.get();
 						if (_slots instanceof Map _ms) {
-							ItemStack _setstack = ItemStack.f_41583_;
-							((Slot) _ms.get(3)).m_5852_(_setstack);
-							_player.f_36096_.m_38946_();
+							ItemStack _setstack = ItemStack.EMPTY;
+							((Slot) _ms.get(3)).set(_setstack);
+							_player.containerMenu.broadcastChanges();
 						}
 					}
 				}
@@ -116,13 +116,13 @@ public class BarryWhileGuiOpenTickProcedure {
 		} else {
 			// The same clearing happens when slot 0 is empty.
 			if (entity instanceof Player _player) {
-				AbstractContainerMenu _menu = _player.f_36096_;
+				AbstractContainerMenu _menu = _player.containerMenu;
 				if (_menu instanceof Supplier _current) {
 					Object _slots = _current.get();
 					if (_slots instanceof Map _ms) {
-						ItemStack _setstack = ItemStack.f_41583_;
-						((Slot) _ms.get(3)).m_5852_(_setstack);
-						_player.f_36096_.m_38946_();
+						ItemStack _setstack = ItemStack.EMPTY;
+						((Slot) _ms.get(3)).set(_setstack);
+						_player.containerMenu.broadcastChanges();
 					}
 				}
 			}

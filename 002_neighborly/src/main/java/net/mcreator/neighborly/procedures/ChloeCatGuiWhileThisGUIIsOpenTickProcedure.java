@@ -25,13 +25,13 @@ public class ChloeCatGuiWhileThisGUIIsOpenTickProcedure {
 			// count is 0.
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _menu = _plr.f_36096_;
+					AbstractContainerMenu _menu = _plr.containerMenu;
 					if (_menu instanceof Supplier _supplier) {
 						Object invobj = _supplier.get();
 						if (invobj instanceof Map<?, ?> _slots) {
-							ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
+							ItemStack _stack = ((Slot) _slots.get(sltid)).getItem();
 							if (_stack != null)
-								return _stack.m_41613_();
+								return _stack.getCount();
 						}
 					}
 				}
@@ -41,13 +41,13 @@ public class ChloeCatGuiWhileThisGUIIsOpenTickProcedure {
 			if (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _plr) {
-						AbstractContainerMenu _menu = _plr.f_36096_;
+						AbstractContainerMenu _menu = _plr.containerMenu;
 						if (_menu instanceof Supplier _supplier) {
 							Object invobj = _supplier.get();
 							if (invobj instanceof Map<?, ?> _slots) {
-								ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
+								ItemStack _stack = ((Slot) _slots.get(sltid)).getItem();
 								if (_stack != null)
-									return _stack.m_41613_();
+									return _stack.getCount();
 							}
 						}
 					}
@@ -57,13 +57,13 @@ public class ChloeCatGuiWhileThisGUIIsOpenTickProcedure {
 				if (new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {
-							AbstractContainerMenu _menu = _plr.f_36096_;
+							AbstractContainerMenu _menu = _plr.containerMenu;
 							if (_menu instanceof Supplier _supplier) {
 								Object invobj = _supplier.get();
 								if (invobj instanceof Map<?, ?> _slots) {
-									ItemStack _stack = ((Slot) _slots.get(sltid)).m_7993_();
+									ItemStack _stack = ((Slot) _slots.get(sltid)).getItem();
 									if (_stack != null)
-										return _stack.m_41613_();
+										return _stack.getCount();
 								}
 							}
 						}
@@ -72,27 +72,27 @@ public class ChloeCatGuiWhileThisGUIIsOpenTickProcedure {
 				}.getAmount((int) (2)) > 0) {
 					{
 						Entity _ent = entity;
-						if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+						if (_ent instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 							Object _obj = _current.get();
 							if (_obj instanceof Map<?, ?> _slots) {
 								// A fresh stack of one is written on every tick. If the output is
 								// taken while all three inputs remain filled, it reappears on the
 								// next tick.
 								ItemStack _setstack = new ItemStack(NeighborlyModBlocks.CHLOE_BLUEPRINT_NORTH.get());
-								_setstack.m_41764_(1);
-								((Slot) _slots.get((int) (3))).m_5852_(_setstack);
-								_player.f_36096_.m_38946_();
+								_setstack.setCount(1);
+								((Slot) _slots.get((int) (3))).set(_setstack);
+								_player.containerMenu.broadcastChanges();
 							}
 						}
 					}
 				} else {
 					{
 						Entity _ent = entity;
-						if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+						if (_ent instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 							Object _obj = _current.get();
 							if (_obj instanceof Map<?, ?> _slots) {
-								((Slot) _slots.get((int) (3))).m_5852_(ItemStack.f_41583_);
-								_player.f_36096_.m_38946_();
+								((Slot) _slots.get((int) (3))).set(ItemStack.EMPTY);
+								_player.containerMenu.broadcastChanges();
 							}
 						}
 					}
@@ -100,11 +100,11 @@ public class ChloeCatGuiWhileThisGUIIsOpenTickProcedure {
 			} else {
 				{
 					Entity _ent = entity;
-					if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+					if (_ent instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map<?, ?> _slots) {
-							((Slot) _slots.get((int) (3))).m_5852_(ItemStack.f_41583_);
-							_player.f_36096_.m_38946_();
+							((Slot) _slots.get((int) (3))).set(ItemStack.EMPTY);
+							_player.containerMenu.broadcastChanges();
 						}
 					}
 				}
@@ -112,11 +112,11 @@ public class ChloeCatGuiWhileThisGUIIsOpenTickProcedure {
 		} else {
 			{
 				Entity _ent = entity;
-				if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+				if (_ent instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 					Object _obj = _current.get();
 					if (_obj instanceof Map<?, ?> _slots) {
-						((Slot) _slots.get((int) (3))).m_5852_(ItemStack.f_41583_);
-						_player.f_36096_.m_38946_();
+						((Slot) _slots.get((int) (3))).set(ItemStack.EMPTY);
+						_player.containerMenu.broadcastChanges();
 					}
 				}
 			}

@@ -1,7 +1,7 @@
 package net.mcreator.neighborly.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -9,8 +9,8 @@ public class DuckleySpawnConditionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		// Spawns only in river or beach biomes, where m_46861_ holds at the spot, with the block
 		// below tagged neighborly:spawnable.
-		return (world.m_204166_(new BlockPos(x, y, z)).m_203373_(new ResourceLocation("river")) || world.m_204166_(new BlockPos(x, y, z)).m_203373_(new ResourceLocation("beach")))
-				&& (world.m_46861_(new BlockPos(x, y, z))
-						&& (world.m_8055_(new BlockPos(x, y - 1, z)).m_204336_(BlockTags.create(new ResourceLocation("neighborly:spawnable")))));
+		return (world.getBiome(BlockPos.containing(x, y, z)).is(Identifier.parse("river")) || world.getBiome(BlockPos.containing(x, y, z)).is(Identifier.parse("beach")))
+				&& (world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z))
+						&& (world.getBlockState(BlockPos.containing(x, y - 1, z)).is(BlockTags.create(Identifier.parse("neighborly:spawnable")))));
 	}
 }

@@ -18,62 +18,62 @@ public class DuckleyWhileGuiOpenTickProcedure {
 			public int getAmount(int sltid) {
 				// Gives 0 when the entity is not a Player, when its menu is not a Supplier of a
 				// slot Map, or when the stack is null. So any of these counts as an empty slot.
-				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map slots) {
-					ItemStack stack = ((Slot) slots.get(sltid)).m_7993_();
+				if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map slots) {
+					ItemStack stack = ((Slot) slots.get(sltid)).getItem();
 					if (stack != null)
-						return stack.m_41613_();
+						return stack.getCount();
 				}
 				return 0;
 			}
 		}.getAmount(0) > 0) {
 			if (new Object() {
 				public int getAmount(int sltid) {
-					if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map slots) {
-						ItemStack stack = ((Slot) slots.get(sltid)).m_7993_();
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map slots) {
+						ItemStack stack = ((Slot) slots.get(sltid)).getItem();
 						if (stack != null)
-							return stack.m_41613_();
+							return stack.getCount();
 					}
 					return 0;
 				}
 			}.getAmount(1) > 0) {
 				if (new Object() {
 					public int getAmount(int sltid) {
-						if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map slots) {
-							ItemStack stack = ((Slot) slots.get(sltid)).m_7993_();
+						if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map slots) {
+							ItemStack stack = ((Slot) slots.get(sltid)).getItem();
 							if (stack != null)
-								return stack.m_41613_();
+								return stack.getCount();
 						}
 						return 0;
 					}
 				}.getAmount(2) > 0) {
-					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map slots) {
+					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map slots) {
 						// Slot 3 is replaced every tick, so a player's change to it lasts only
 						// until the next tick while the inputs are filled.
 						ItemStack _setstack = new ItemStack(NeighborlyModBlocks.DUCKLEY_BLUEPRINT_NORTH.get());
-						_setstack.m_41764_(1);
-						((Slot) slots.get(3)).m_5852_(_setstack);
+						_setstack.setCount(1);
+						((Slot) slots.get(3)).set(_setstack);
 						// m_38946_ follows every write to slot 3, in each branch, on the player's
 						// current menu.
-						_player.f_36096_.m_38946_();
+						_player.containerMenu.broadcastChanges();
 					}
 				} else {
 					// If any of slots 0, 1 or 2 is empty, slot 3 is set to ItemStack.f_41583_ on
 					// every tick. Clearing any input removes the blueprint at once.
-					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map slots) {
-						((Slot) slots.get(3)).m_5852_(ItemStack.f_41583_);
-						_player.f_36096_.m_38946_();
+					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map slots) {
+						((Slot) slots.get(3)).set(ItemStack.EMPTY);
+						_player.containerMenu.broadcastChanges();
 					}
 				}
 			} else {
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map slots) {
-					((Slot) slots.get(3)).m_5852_(ItemStack.f_41583_);
-					_player.f_36096_.m_38946_();
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map slots) {
+					((Slot) slots.get(3)).set(ItemStack.EMPTY);
+					_player.containerMenu.broadcastChanges();
 				}
 			}
 		} else {
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map slots) {
-				((Slot) slots.get(3)).m_5852_(ItemStack.f_41583_);
-				_player.f_36096_.m_38946_();
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map slots) {
+				((Slot) slots.get(3)).set(ItemStack.EMPTY);
+				_player.containerMenu.broadcastChanges();
 			}
 		}
 	}

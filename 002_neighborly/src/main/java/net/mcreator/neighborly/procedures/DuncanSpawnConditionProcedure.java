@@ -9,9 +9,9 @@ public class DuncanSpawnConditionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		// All four must hold: the state fails m_60815_, the block is not a LiquidBlock, m_46861_
 		// holds, and the block below matches one of the two listed.
-		if (!world.m_8055_(new BlockPos(x, y, z)).m_60815_() && !((world.m_8055_(new BlockPos(x, y, z)).m_60734_()) instanceof LiquidBlock)
-				&& world.m_46861_(new BlockPos(x, y, z))
-				&& (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49992_ || world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50440_)) {
+		if (!world.getBlockState(BlockPos.containing(x, y, z)).canOcclude() && !((world.getBlockState(BlockPos.containing(x, y, z)).getBlock()) instanceof LiquidBlock)
+				&& world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z))
+				&& (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SAND || world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.GRASS_BLOCK)) {
 			return true;
 		}
 		return false;

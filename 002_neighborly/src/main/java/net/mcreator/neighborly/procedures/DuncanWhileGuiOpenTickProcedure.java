@@ -22,10 +22,10 @@ public class DuncanWhileGuiOpenTickProcedure {
 		if (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _player) {
-					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-						ItemStack _itemstack = ((Slot) _slots.get(sltid)).m_7993_();
+					if (_player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack _itemstack = ((Slot) _slots.get(sltid)).getItem();
 						if (_itemstack != null)
-							return _itemstack.m_41613_();
+							return _itemstack.getCount();
 					}
 				}
 				return 0;
@@ -34,10 +34,10 @@ public class DuncanWhileGuiOpenTickProcedure {
 			if (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
-						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _itemstack = ((Slot) _slots.get(sltid)).m_7993_();
+						if (_player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+							ItemStack _itemstack = ((Slot) _slots.get(sltid)).getItem();
 							if (_itemstack != null)
-								return _itemstack.m_41613_();
+								return _itemstack.getCount();
 						}
 					}
 					return 0;
@@ -46,10 +46,10 @@ public class DuncanWhileGuiOpenTickProcedure {
 				if (new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-								ItemStack _itemstack = ((Slot) _slots.get(sltid)).m_7993_();
+							if (_player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								ItemStack _itemstack = ((Slot) _slots.get(sltid)).getItem();
 								if (_itemstack != null)
-									return _itemstack.m_41613_();
+									return _itemstack.getCount();
 							}
 						}
 						return 0;
@@ -57,30 +57,30 @@ public class DuncanWhileGuiOpenTickProcedure {
 				}.getAmount(2) > 0) {
 					// When all three inputs are non-empty, slot 3 is rewritten with one
 					// DUNCAN_BLUEPRINT_NORTH on every call. The inputs are not consumed here.
-					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(NeighborlyModBlocks.DUNCAN_BLUEPRINT_NORTH.get());
-						_setstack.m_41764_(1);
-						((Slot) _slots.get(3)).m_5852_(_setstack);
-						_player.f_36096_.m_38946_();
+						_setstack.setCount(1);
+						((Slot) _slots.get(3)).set(_setstack);
+						_player.containerMenu.broadcastChanges();
 					}
 				} else {
 					// If any input is empty, slot 3 is cleared, so a blueprint still sitting there
 					// disappears.
-					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-						((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
-						_player.f_36096_.m_38946_();
+					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						((Slot) _slots.get(3)).set(ItemStack.EMPTY);
+						_player.containerMenu.broadcastChanges();
 					}
 				}
 			} else {
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
-					_player.f_36096_.m_38946_();
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(3)).set(ItemStack.EMPTY);
+					_player.containerMenu.broadcastChanges();
 				}
 			}
 		} else {
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
-				_player.f_36096_.m_38946_();
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				((Slot) _slots.get(3)).set(ItemStack.EMPTY);
+				_player.containerMenu.broadcastChanges();
 			}
 		}
 	}

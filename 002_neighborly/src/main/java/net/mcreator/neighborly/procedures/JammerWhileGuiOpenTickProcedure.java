@@ -23,10 +23,10 @@ public class JammerWhileGuiOpenTickProcedure {
 		if (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _player) {
-					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-						ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
+					if (_player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 						if (_stk != null)
-							return _stk.m_41613_();
+							return _stk.getCount();
 					}
 				}
 				return 0;
@@ -36,10 +36,10 @@ public class JammerWhileGuiOpenTickProcedure {
 			if (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
-						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
+						if (_player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+							ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 							if (_stk != null)
-								return _stk.m_41613_();
+								return _stk.getCount();
 						}
 					}
 					return 0;
@@ -48,47 +48,47 @@ public class JammerWhileGuiOpenTickProcedure {
 				if (new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-								ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
+							if (_player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 								if (_stk != null)
-									return _stk.m_41613_();
+									return _stk.getCount();
 							}
 						}
 						return 0;
 					}
 				}.getAmount((int) (2)) > 0) {
 					if (entity instanceof Player _player) {
-						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						if (_player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 							ItemStack _setstack = new ItemStack(NeighborlyModBlocks.JAMMER_BLUEPRINT_NORTH.get());
-							_setstack.m_41764_(1);
-							((Slot) _slots.get(3)).m_5852_(_setstack);
+							_setstack.setCount(1);
+							((Slot) _slots.get(3)).set(_setstack);
 							// m_38946_ follows every write to slot 3, whether the slot is filled
 							// or cleared.
-							_player.f_36096_.m_38946_();
+							_player.containerMenu.broadcastChanges();
 						}
 					}
 				} else {
 					if (entity instanceof Player _player) {
-						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
-							_player.f_36096_.m_38946_();
+						if (_player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+							((Slot) _slots.get(3)).set(ItemStack.EMPTY);
+							_player.containerMenu.broadcastChanges();
 						}
 					}
 				}
 			} else {
 				if (entity instanceof Player _player) {
-					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-						((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
-						_player.f_36096_.m_38946_();
+					if (_player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						((Slot) _slots.get(3)).set(ItemStack.EMPTY);
+						_player.containerMenu.broadcastChanges();
 					}
 				}
 			}
 		} else {
 			// Clearing slot 3 when slot 0 is empty removes any blueprint left from an earlier run.
 			if (entity instanceof Player _player) {
-				if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
-					_player.f_36096_.m_38946_();
+				if (_player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(3)).set(ItemStack.EMPTY);
+					_player.containerMenu.broadcastChanges();
 				}
 			}
 		}

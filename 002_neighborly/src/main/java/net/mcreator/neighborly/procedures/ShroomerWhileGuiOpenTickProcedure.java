@@ -25,60 +25,60 @@ public class ShroomerWhileGuiOpenTickProcedure {
 			// a slot Map. Those cases are therefore handled as empty slots, and slot 3 is left
 			// untouched.
 			public int getAmount(int sltid) {
-				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
+				if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 					if (_stk != null)
-						return _stk.m_41613_();
+						return _stk.getCount();
 				}
 				return 0;
 			}
 		}.getAmount(0) > 0) {
 			if (new Object() {
 				public int getAmount(int sltid) {
-					if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-						ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 						if (_stk != null)
-							return _stk.m_41613_();
+							return _stk.getCount();
 					}
 					return 0;
 				}
 			}.getAmount(1) > 0) {
 				if (new Object() {
 					public int getAmount(int sltid) {
-						if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
+						if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+							ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 							if (_stk != null)
-								return _stk.m_41613_();
+								return _stk.getCount();
 						}
 						return 0;
 					}
 				}.getAmount(2) > 0) {
 					// A single blueprint is written into slot 3 on each call while all three slots
 					// are filled, replacing whatever slot 3 holds.
-					if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(NeighborlyModBlocks.SHROOMER_BLUEPRINT_NORTH.get());
-						_setstack.m_41764_(1);
-						((Slot) _slots.get(3)).m_5852_(_setstack);
-						_plr.f_36096_.m_38946_();
+						_setstack.setCount(1);
+						((Slot) _slots.get(3)).set(_setstack);
+						_plr.containerMenu.broadcastChanges();
 					}
 				} else {
 					// Once any of slots 0 to 2 is empty, slot 3 is cleared. This means a blueprint
 					// never stays after its inputs are removed.
-					if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-						((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
-						_plr.f_36096_.m_38946_();
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						((Slot) _slots.get(3)).set(ItemStack.EMPTY);
+						_plr.containerMenu.broadcastChanges();
 					}
 				}
 			} else {
-				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
-					_plr.f_36096_.m_38946_();
+				if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(3)).set(ItemStack.EMPTY);
+					_plr.containerMenu.broadcastChanges();
 				}
 			}
 		} else {
-			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
-				_plr.f_36096_.m_38946_();
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				((Slot) _slots.get(3)).set(ItemStack.EMPTY);
+				_plr.containerMenu.broadcastChanges();
 			}
 		}
 	}

@@ -11,6 +11,6 @@ public class SigmaSpawnConditionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		// y must be at or above 0, the spawn block must fail m_46861_, and the block directly
 		// below must be Blocks.f_50069_.
-		return y >= 0 && !world.m_46861_(new BlockPos(x, y, z)) && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50069_;
+		return y >= 0 && !world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z)) && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.STONE;
 	}
 }

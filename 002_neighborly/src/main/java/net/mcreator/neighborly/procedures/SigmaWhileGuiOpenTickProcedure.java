@@ -26,13 +26,13 @@ public class SigmaWhileGuiOpenTickProcedure {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
 					ItemStack _stk = null;
-					if (_plr.f_36096_ instanceof Supplier _current) {
+					if (_plr.containerMenu instanceof Supplier _current) {
 						Object invobj = ((Supplier) _current).get();
 						if (invobj instanceof Map _slots) {
 							Slot _slot = (Slot) _slots.get(sltid);
-							_stk = _slot.m_7993_();
+							_stk = _slot.getItem();
 							if (_stk != null)
-								return _stk.m_41613_();
+								return _stk.getCount();
 						}
 					}
 				}
@@ -45,13 +45,13 @@ public class SigmaWhileGuiOpenTickProcedure {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _plr) {
 						ItemStack _stk = null;
-						if (_plr.f_36096_ instanceof Supplier _current) {
+						if (_plr.containerMenu instanceof Supplier _current) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map _slots) {
 								Slot _slot = (Slot) _slots.get(sltid);
-								_stk = _slot.m_7993_();
+								_stk = _slot.getItem();
 								if (_stk != null)
-									return _stk.m_41613_();
+									return _stk.getCount();
 							}
 						}
 					}
@@ -62,13 +62,13 @@ public class SigmaWhileGuiOpenTickProcedure {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {
 							ItemStack _stk = null;
-							if (_plr.f_36096_ instanceof Supplier _current) {
+							if (_plr.containerMenu instanceof Supplier _current) {
 								Object invobj = ((Supplier) _current).get();
 								if (invobj instanceof Map _slots) {
 									Slot _slot = (Slot) _slots.get(sltid);
-									_stk = _slot.m_7993_();
+									_stk = _slot.getItem();
 									if (_stk != null)
-										return _stk.m_41613_();
+										return _stk.getCount();
 								}
 							}
 						}
@@ -77,42 +77,42 @@ public class SigmaWhileGuiOpenTickProcedure {
 				}.getAmount(2) > 0) {
 					// A fresh blueprint stack replaces slot 3 on every call, so whatever was put
 					// into slot 3 before is overwritten each time all three inputs are filled.
-					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 						Object invobj = ((Supplier) _current).get();
 						if (invobj instanceof Map _slots) {
 							ItemStack stack = new ItemStack(NeighborlyModBlocks.SIGMA_BLUEPRINT_NORTH.get());
-							stack.m_41764_(1);
-							((Slot) _slots.get(3)).m_5852_((stack));
-							(_player.f_36096_).m_38946_();
+							stack.setCount(1);
+							((Slot) _slots.get(3)).set((stack));
+							(_player.containerMenu).broadcastChanges();
 						}
 					}
 				} else {
 					// Any missing input clears slot 3 with ItemStack.f_41583_. This happens even
 					// if the blueprint was just produced, so it disappears as soon as an input
 					// slot empties.
-					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 						Object invobj = ((Supplier) _current).get();
 						if (invobj instanceof Map _slots) {
-							((Slot) _slots.get(3)).m_5852_((ItemStack.f_41583_));
-							(_player.f_36096_).m_38946_();
+							((Slot) _slots.get(3)).set((ItemStack.EMPTY));
+							(_player.containerMenu).broadcastChanges();
 						}
 					}
 				}
 			} else {
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map _slots) {
-						((Slot) _slots.get(3)).m_5852_((ItemStack.f_41583_));
-						(_player.f_36096_).m_38946_();
+						((Slot) _slots.get(3)).set((ItemStack.EMPTY));
+						(_player.containerMenu).broadcastChanges();
 					}
 				}
 			}
 		} else {
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 				Object invobj = ((Supplier) _current).get();
 				if (invobj instanceof Map _slots) {
-					((Slot) _slots.get(3)).m_5852_((ItemStack.f_41583_));
-					(_player.f_36096_).m_38946_();
+					((Slot) _slots.get(3)).set((ItemStack.EMPTY));
+					(_player.containerMenu).broadcastChanges();
 				}
 			}
 		}

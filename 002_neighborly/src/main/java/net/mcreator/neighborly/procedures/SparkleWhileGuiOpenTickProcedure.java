@@ -24,13 +24,13 @@ public class SparkleWhileGuiOpenTickProcedure {
 		if (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
+					AbstractContainerMenu _menu = _player.containerMenu;
 					if (_menu instanceof Supplier _supplier) {
 						Object _slots = _supplier.get();
 						if (_slots instanceof Map _map) {
-							ItemStack _stk = ((Slot) _map.get(sltid)).m_7993_();
+							ItemStack _stk = ((Slot) _map.get(sltid)).getItem();
 							if (_stk != null)
-								return _stk.m_41613_();
+								return _stk.getCount();
 						}
 					}
 				}
@@ -40,13 +40,13 @@ public class SparkleWhileGuiOpenTickProcedure {
 			if (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
-						AbstractContainerMenu _menu = _player.f_36096_;
+						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof Supplier _supplier) {
 							Object _slots = _supplier.get();
 							if (_slots instanceof Map _map) {
-								ItemStack _stk = ((Slot) _map.get(sltid)).m_7993_();
+								ItemStack _stk = ((Slot) _map.get(sltid)).getItem();
 								if (_stk != null)
-									return _stk.m_41613_();
+									return _stk.getCount();
 							}
 						}
 					}
@@ -56,13 +56,13 @@ public class SparkleWhileGuiOpenTickProcedure {
 				if (new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							AbstractContainerMenu _menu = _player.f_36096_;
+							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Supplier _supplier) {
 								Object _slots = _supplier.get();
 								if (_slots instanceof Map _map) {
-									ItemStack _stk = ((Slot) _map.get(sltid)).m_7993_();
+									ItemStack _stk = ((Slot) _map.get(sltid)).getItem();
 									if (_stk != null)
-										return _stk.m_41613_();
+										return _stk.getCount();
 								}
 							}
 						}
@@ -73,41 +73,41 @@ public class SparkleWhileGuiOpenTickProcedure {
 						// A new count-1 stack is written every tick, so anything placed in slot 3
 						// is overwritten while the inputs are present.
 						ItemStack _setstack = new ItemStack(NeighborlyModBlocks.SPARKLE_BLUEPRINT_NORTH.get());
-						_setstack.m_41764_(1);
-						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _sltSupplier) {
+						_setstack.setCount(1);
+						if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _sltSupplier) {
 							Object _slt = _sltSupplier.get();
 							if (_slt instanceof Map _slts) {
-								((Slot) _slts.get(3)).m_5852_(_setstack);
+								((Slot) _slts.get(3)).set(_setstack);
 								// m_38946_ is called after each write to slot 3.
-								_player.f_36096_.m_38946_();
+								_player.containerMenu.broadcastChanges();
 							}
 						}
 					}
 				} else {
 					// The three else branches are identical: emptying any one input clears slot 3.
-					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _sltSupplier) {
+					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _sltSupplier) {
 						Object _slt = _sltSupplier.get();
 						if (_slt instanceof Map _slts) {
-							((Slot) _slts.get(3)).m_5852_(ItemStack.f_41583_);
-							_player.f_36096_.m_38946_();
+							((Slot) _slts.get(3)).set(ItemStack.EMPTY);
+							_player.containerMenu.broadcastChanges();
 						}
 					}
 				}
 			} else {
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _sltSupplier) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _sltSupplier) {
 					Object _slt = _sltSupplier.get();
 					if (_slt instanceof Map _slts) {
-						((Slot) _slts.get(3)).m_5852_(ItemStack.f_41583_);
-						_player.f_36096_.m_38946_();
+						((Slot) _slts.get(3)).set(ItemStack.EMPTY);
+						_player.containerMenu.broadcastChanges();
 					}
 				}
 			}
 		} else {
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _sltSupplier) {
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _sltSupplier) {
 				Object _slt = _sltSupplier.get();
 				if (_slt instanceof Map _slts) {
-					((Slot) _slts.get(3)).m_5852_(ItemStack.f_41583_);
-					_player.f_36096_.m_38946_();
+					((Slot) _slts.get(3)).set(ItemStack.EMPTY);
+					_player.containerMenu.broadcastChanges();
 				}
 			}
 		}

@@ -22,10 +22,10 @@ public class ThompsonGuiWhileOpenTickProcedure {
 			// when entity is not a Player, the menu exposes no such Map, or the stack is null.
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					if (_plr.f_36096_ instanceof Supplier _mns && _mns.get() instanceof Map _slots) {
-						ItemStack _iste = ((Slot) _slots.get(sltid)).m_7993_();
+					if (_plr.containerMenu instanceof Supplier _mns && _mns.get() instanceof Map _slots) {
+						ItemStack _iste = ((Slot) _slots.get(sltid)).getItem();
 						if (_iste != null)
-							return _iste.m_41613_();
+							return _iste.getCount();
 					}
 				}
 				return 0;
@@ -34,10 +34,10 @@ public class ThompsonGuiWhileOpenTickProcedure {
 			if (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _plr) {
-						if (_plr.f_36096_ instanceof Supplier _mns && _mns.get() instanceof Map _slots) {
-							ItemStack _iste = ((Slot) _slots.get(sltid)).m_7993_();
+						if (_plr.containerMenu instanceof Supplier _mns && _mns.get() instanceof Map _slots) {
+							ItemStack _iste = ((Slot) _slots.get(sltid)).getItem();
 							if (_iste != null)
-								return _iste.m_41613_();
+								return _iste.getCount();
 						}
 					}
 					return 0;
@@ -46,10 +46,10 @@ public class ThompsonGuiWhileOpenTickProcedure {
 				if (new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {
-							if (_plr.f_36096_ instanceof Supplier _mns && _mns.get() instanceof Map _slots) {
-								ItemStack _iste = ((Slot) _slots.get(sltid)).m_7993_();
+							if (_plr.containerMenu instanceof Supplier _mns && _mns.get() instanceof Map _slots) {
+								ItemStack _iste = ((Slot) _slots.get(sltid)).getItem();
 								if (_iste != null)
-									return _iste.m_41613_();
+									return _iste.getCount();
 							}
 						}
 						return 0;
@@ -57,28 +57,28 @@ public class ThompsonGuiWhileOpenTickProcedure {
 				}.getAmount(2) > 0) {
 					// Slot 3 is rewritten every tick rather than on change, so anything put there
 					// is replaced. Slots 0 to 2 are never consumed here.
-					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(NeighborlyModBlocks.THOMPSON_BLUEPRINT_NORTH.get());
-						_setstack.m_41764_(1);
-						((Slot) _slots.get(3)).m_5852_(_setstack);
-						_player.f_36096_.m_38946_();
+						_setstack.setCount(1);
+						((Slot) _slots.get(3)).set(_setstack);
+						_player.containerMenu.broadcastChanges();
 					}
 				} else {
-					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-						((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
-						_player.f_36096_.m_38946_();
+					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						((Slot) _slots.get(3)).set(ItemStack.EMPTY);
+						_player.containerMenu.broadcastChanges();
 					}
 				}
 			} else {
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
-					_player.f_36096_.m_38946_();
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(3)).set(ItemStack.EMPTY);
+					_player.containerMenu.broadcastChanges();
 				}
 			}
 		} else {
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
-				_player.f_36096_.m_38946_();
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				((Slot) _slots.get(3)).set(ItemStack.EMPTY);
+				_player.containerMenu.broadcastChanges();
 			}
 		}
 	}

@@ -1,7 +1,7 @@
 package net.mcreator.neighborly.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -11,9 +11,9 @@ public class ThompsonSpawnConditionProcedure {
 	 * one below (y - 1) tagged neighborly:spawnable.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		return ((world.m_204166_(new BlockPos(x, y, z))).m_203373_(new ResourceLocation("swamp"))
-				|| (world.m_204166_(new BlockPos(x, y, z))).m_203373_(new ResourceLocation("mangrove_swamp")))
-				&& world.m_46861_(new BlockPos(x, y, z))
-				&& (world.m_8055_(new BlockPos(x, y - 1, z))).m_204336_(BlockTags.create(new ResourceLocation("neighborly:spawnable")));
+		return ((world.getBiome(BlockPos.containing(x, y, z))).is(Identifier.parse("swamp"))
+				|| (world.getBiome(BlockPos.containing(x, y, z))).is(Identifier.parse("mangrove_swamp")))
+				&& world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z))
+				&& (world.getBlockState(BlockPos.containing(x, y - 1, z))).is(BlockTags.create(Identifier.parse("neighborly:spawnable")));
 	}
 }

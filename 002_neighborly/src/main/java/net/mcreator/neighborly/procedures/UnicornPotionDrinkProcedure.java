@@ -13,7 +13,7 @@ public class UnicornPotionDrinkProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance(NeighborlyModMobEffects.UNICORN_POTION_EFFECT.get(), 1800, 0, false, true));
+		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+			_entity.addEffect(new MobEffectInstance(NeighborlyModMobEffects.UNICORN_POTION_EFFECT, 1800, 0, false, true));
 	}
 }

@@ -1,16 +1,18 @@
 package net.mcreator.neighborly.client.gui;
 
-import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.platform.InputConstants;
 
 import java.util.HashMap;
 
 import net.mcreator.neighborly.procedures.RoxyGetModelProcedure;
 import net.mcreator.neighborly.world.inventory.RoxyGuiMenu;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.client.input.KeyEvent;
+import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -31,80 +33,77 @@ public class RoxyGuiScreen extends AbstractContainerScreen<RoxyGuiMenu> {
 		this.entity = container.entity;
 		// Size of the background draw in m_7286_, which maps the whole 176 by 166 texture one to
 		// one with no scaling.
-		this.f_97726_ = 176;
-		this.f_97727_ = 166;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
 	}
 
-	private static final ResourceLocation texture = new ResourceLocation("neighborly:textures/screens/roxy_gui.png");
+	private static final Identifier texture = Identifier.parse("neighborly:textures/screens/roxy_gui.png");
 
 	@Override
-	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		this.m_280273_(guiGraphics);
-		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+	public void extractRenderState(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.extractRenderState(guiGraphics, mouseX, mouseY, partialTicks);
 		// Looked up every frame; a null or non-LivingEntity result just skips drawing the entity.
 		// Angles are atan(offset / 40.0), so a mouse 40 px left of x+25 gives atan(1), about 0.785
 		// rad. The vertical offset is taken from y+23, not the draw point y+72.
 		if (RoxyGetModelProcedure.execute(world, x, y, z) instanceof LivingEntity livingEntity)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 25, this.f_97736_ + 72, 30, 0.0F + (float) Math.atan((this.f_97735_ + 25 - mouseX) / 40.0),
-					-0.0F + (float) Math.atan((this.f_97736_ + 23 - mouseY) / 40.0), livingEntity);
-		this.m_280072_(guiGraphics, mouseX, mouseY);
+			InventoryScreen.extractEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 25, this.topPos + 72, 30, 0.0F + (float) Math.atan((this.leftPos + 25 - mouseX) / 40.0),
+					-0.0F + (float) Math.atan((this.topPos + 23 - mouseY) / 40.0), livingEntity);
+		this.extractTooltip(guiGraphics, mouseX, mouseY);
 		// Bounds are strict, so this box covers offsets 61 to 77 by 44 to 60, and the shared edge
 		// at 78 shows no tooltip. These checks run last, so the tooltips are drawn after
 		// everything else.
-		if (mouseX > f_97735_ + 60 && mouseX < f_97735_ + 78 && mouseY > f_97736_ + 43 && mouseY < f_97736_ + 61)
-			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.neighborly.roxy_gui.tooltip_cherry_planks"), mouseX, mouseY);
-		if (mouseX > f_97735_ + 78 && mouseX < f_97735_ + 96 && mouseY > f_97736_ + 43 && mouseY < f_97736_ + 61)
-			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.neighborly.roxy_gui.tooltip_light_blue_wool"), mouseX, mouseY);
-		if (mouseX > f_97735_ + 96 && mouseX < f_97735_ + 114 && mouseY > f_97736_ + 43 && mouseY < f_97736_ + 61)
-			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.neighborly.roxy_gui.tooltip_redstone_dust"), mouseX, mouseY);
+		if (mouseX > leftPos + 60 && mouseX < leftPos + 78 && mouseY > topPos + 43 && mouseY < topPos + 61)
+			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.neighborly.roxy_gui.tooltip_cherry_planks"), mouseX, mouseY);
+		if (mouseX > leftPos + 78 && mouseX < leftPos + 96 && mouseY > topPos + 43 && mouseY < topPos + 61)
+			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.neighborly.roxy_gui.tooltip_light_blue_wool"), mouseX, mouseY);
+		if (mouseX > leftPos + 96 && mouseX < leftPos + 114 && mouseY > topPos + 43 && mouseY < topPos + 61)
+			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.neighborly.roxy_gui.tooltip_redstone_dust"), mouseX, mouseY);
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	public void extractBackground(GuiGraphicsExtractor guiGraphics, int gx, int gy, float partialTicks) {
+		super.extractBackground(guiGraphics, gx, gy, partialTicks);
 		// Reset the tint and enable blending; blending is switched off again at the end so later
 		// draws don't inherit it.
-		RenderSystem.setShaderColor(1, 1, 1, 1);
-		RenderSystem.enableBlend();
-		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-		guiGraphics.m_280163_(new ResourceLocation("neighborly:textures/screens/gui_arrow.png"), this.f_97735_ + 114, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/gui_arrow.png"), this.leftPos + 114, this.topPos + 43, 0, 0, 16, 16, 16, 16);
 		// Frames at 60, 78 and 96, each 18 px wide, line up with the hover boxes; the arrow at 114
 		// starts where the third frame ends.
-		guiGraphics.m_280163_(new ResourceLocation("neighborly:textures/screens/block_generic.png"), this.f_97735_ + 60, this.f_97736_ + 43, 0, 0, 18, 18, 18, 18);
-		guiGraphics.m_280163_(new ResourceLocation("neighborly:textures/screens/block_generic.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 18, 18, 18, 18);
-		guiGraphics.m_280163_(new ResourceLocation("neighborly:textures/screens/block_generic.png"), this.f_97735_ + 96, this.f_97736_ + 43, 0, 0, 18, 18, 18, 18);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/block_generic.png"), this.leftPos + 60, this.topPos + 43, 0, 0, 18, 18, 18, 18);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/block_generic.png"), this.leftPos + 78, this.topPos + 43, 0, 0, 18, 18, 18, 18);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/block_generic.png"), this.leftPos + 96, this.topPos + 43, 0, 0, 18, 18, 18, 18);
 
-		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean keyPressed(KeyEvent event) {
+		int key = InputConstants.getKey(event).getValue();
 		// Returns true for key 256, so the superclass handler never sees it.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.keyPressed(event);
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
+	public void containerTick() {
+		super.containerTick();
 	}
 
 	@Override
-	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.neighborly.roxy_gui.label_chloe"), 6, 7, -12829636, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.neighborly.roxy_gui.label_home_requirements"), 60, 25, -12829636, false);
+	protected void extractLabels(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.text(this.font, Component.translatable("gui.neighborly.roxy_gui.label_chloe"), 6, 7, -12829636, false);
+		guiGraphics.text(this.font, Component.translatable("gui.neighborly.roxy_gui.label_home_requirements"), 60, 25, -12829636, false);
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void removed() {
+		super.removed();
 	}
 
 	@Override
-	public void m_7856_() {
-		super.m_7856_();
+	public void init() {
+		super.init();
 	}
 }

@@ -1,8 +1,5 @@
 package net.mcreator.neighborly.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -12,12 +9,13 @@ import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.Identifier;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 
-public class Modeljammer<T extends Entity> extends EntityModel<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("neighborly", "modeljammer"), "main");
+public class Modeljammer extends EntityModel<LivingEntityRenderState> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath("neighborly", "modeljammer"), "main");
 	public final ModelPart head;
 	public final ModelPart torso;
 	public final ModelPart leg2;
@@ -30,107 +28,103 @@ public class Modeljammer<T extends Entity> extends EntityModel<T> {
 	 * are children, so they move only with the head or torso.
 	 */
 	public Modeljammer(ModelPart root) {
-		this.head = root.m_171324_("head");
-		this.torso = root.m_171324_("torso");
-		this.leg2 = root.m_171324_("leg2");
-		this.leg1 = root.m_171324_("leg1");
-		this.arm1 = root.m_171324_("arm1");
-		this.arm2 = root.m_171324_("arm2");
+		super(root);
+		this.head = root.getChild("head");
+		this.torso = root.getChild("torso");
+		this.leg2 = root.getChild("leg2");
+		this.leg1 = root.getChild("leg1");
+		this.arm1 = root.getChild("arm1");
+		this.arm2 = root.getChild("arm2");
 	}
 
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();
-		PartDefinition partdefinition = meshdefinition.m_171576_();
+		PartDefinition partdefinition = meshdefinition.getRoot();
 
 		// The second box is 3x2x2 with 0.25 inflation, so it draws as 3.5x2.5x2.5. It sits in
 		// front of the face, from z -5 to -3.
-		PartDefinition head = partdefinition.m_171599_("head",
-				CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.0F, -6.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(0.0F)).m_171514_(42, 16)
-						.m_171488_(-1.5F, -1.0F, -5.0F, 3.0F, 2.0F, 2.0F, new CubeDeformation(0.25F)),
-				PartPose.m_171419_(0.0F, 10.0F, 0.0F));
+		PartDefinition head = partdefinition.addOrReplaceChild("head",
+				CubeListBuilder.create().texOffs(0, 0).addBox(-4.0F, -6.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(0.0F)).texOffs(42, 16)
+						.addBox(-1.5F, -1.0F, -5.0F, 3.0F, 2.0F, 2.0F, new CubeDeformation(0.25F)),
+				PartPose.offset(0.0F, 10.0F, 0.0F));
 
 		// ear1 and ear negate each other's y and z rotations. 0.5236 rad is 30 degrees.
-		PartDefinition ear1 = head.m_171599_("ear1",
-				CubeListBuilder.m_171558_().m_171514_(35, 36).m_171488_(-1.7078F, 0.024F, -0.9617F, 4.0F, 4.0F, 1.0F, new CubeDeformation(0.02F)),
-				PartPose.m_171423_(3.1782F, -6.6207F, -0.5F, 0.0F, -0.5236F, 0.48F));
+		PartDefinition ear1 = head.addOrReplaceChild("ear1",
+				CubeListBuilder.create().texOffs(35, 36).addBox(-1.7078F, 0.024F, -0.9617F, 4.0F, 4.0F, 1.0F, new CubeDeformation(0.02F)),
+				PartPose.offsetAndRotation(3.1782F, -6.6207F, -0.5F, 0.0F, -0.5236F, 0.48F));
 
-		ear1.m_171599_("eartop_r1",
-				CubeListBuilder.m_171558_().m_171514_(9, 42).m_171488_(-3.3889F, -0.6301F, -0.9617F, 2.85F, 2.85F, 1.0F, new CubeDeformation(0.0F)),
-				PartPose.m_171423_(1.1136F, -1.9368F, -0.01F, 0.0F, 0.0F, -0.7854F));
+		ear1.addOrReplaceChild("eartop_r1",
+				CubeListBuilder.create().texOffs(9, 42).addBox(-3.3889F, -0.6301F, -0.9617F, 2.85F, 2.85F, 1.0F, new CubeDeformation(0.0F)),
+				PartPose.offsetAndRotation(1.1136F, -1.9368F, -0.01F, 0.0F, 0.0F, -0.7854F));
 
-		PartDefinition ear = head.m_171599_("ear",
-				CubeListBuilder.m_171558_().m_171514_(38, 0).m_171488_(-2.2922F, 0.024F, -0.9617F, 4.0F, 4.0F, 1.0F, new CubeDeformation(0.02F)),
-				PartPose.m_171423_(-3.2782F, -6.6207F, -0.5F, 0.0F, 0.5236F, -0.48F));
+		PartDefinition ear = head.addOrReplaceChild("ear",
+				CubeListBuilder.create().texOffs(38, 0).addBox(-2.2922F, 0.024F, -0.9617F, 4.0F, 4.0F, 1.0F, new CubeDeformation(0.02F)),
+				PartPose.offsetAndRotation(-3.2782F, -6.6207F, -0.5F, 0.0F, 0.5236F, -0.48F));
 
-		ear.m_171599_("eartop_r2",
-				CubeListBuilder.m_171558_().m_171514_(42, 27).m_171488_(0.5389F, -0.6301F, -0.9617F, 2.85F, 2.85F, 1.0F, new CubeDeformation(0.0F)),
-				PartPose.m_171423_(-1.1136F, -1.9368F, -0.01F, 0.0F, 0.0F, 0.7854F));
+		ear.addOrReplaceChild("eartop_r2",
+				CubeListBuilder.create().texOffs(42, 27).addBox(0.5389F, -0.6301F, -0.9617F, 2.85F, 2.85F, 1.0F, new CubeDeformation(0.0F)),
+				PartPose.offsetAndRotation(-1.1136F, -1.9368F, -0.01F, 0.0F, 0.0F, 0.7854F));
 
 		// Y points down from the foot line at 24, so this box spans y 12 to 20, between the head
 		// bottom and the legs.
-		PartDefinition torso = partdefinition.m_171599_("torso", CubeListBuilder.m_171558_().m_171514_(0, 17).m_171488_(-3.0F, -12.0F, -3.0F, 6.0F, 8.0F, 6.0F, new CubeDeformation(0.0F)),
-				PartPose.m_171419_(0.0F, 24.0F, 0.0F));
+		PartDefinition torso = partdefinition.addOrReplaceChild("torso", CubeListBuilder.create().texOffs(0, 17).addBox(-3.0F, -12.0F, -3.0F, 6.0F, 8.0F, 6.0F, new CubeDeformation(0.0F)),
+				PartPose.offset(0.0F, 24.0F, 0.0F));
 
-		PartDefinition tail = torso.m_171599_("tail", CubeListBuilder.m_171558_().m_171514_(0, 17).m_171488_(0.0F, -4.0F, -1.0F, 1.0F, 4.0F, 1.0F, new CubeDeformation(0.0F)),
-				PartPose.m_171423_(-0.75F, -3.25F, 5.75F, 0.7069F, 0.0F, 0.0F));
+		PartDefinition tail = torso.addOrReplaceChild("tail", CubeListBuilder.create().texOffs(0, 17).addBox(0.0F, -4.0F, -1.0F, 1.0F, 4.0F, 1.0F, new CubeDeformation(0.0F)),
+				PartPose.offsetAndRotation(-0.75F, -3.25F, 5.75F, 0.7069F, 0.0F, 0.0F));
 
-		tail.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(0.0F, -4.0F, -1.0F, 1.0F, 4.0F, 1.0F, new CubeDeformation(0.0F)),
-				PartPose.m_171423_(0.0F, 3.2252F, 1.5687F, 0.4276F, 0.0F, 0.0F));
+		tail.addOrReplaceChild("cube_r1", CubeListBuilder.create().texOffs(0, 0).addBox(0.0F, -4.0F, -1.0F, 1.0F, 4.0F, 1.0F, new CubeDeformation(0.0F)),
+				PartPose.offsetAndRotation(0.0F, 3.2252F, 1.5687F, 0.4276F, 0.0F, 0.0F));
 
 		// All four guitar boxes share one pose. As a torso child, the guitar follows the torso and
 		// is tilted -0.9338 rad (about -53.5 degrees) around z. The negative deformations shrink
 		// each box: the -1.25 box declared 5x5x3 draws as 2.5x2.5x0.5.
-		torso.m_171599_("guitar",
-				CubeListBuilder.m_171558_().m_171514_(0, 32).m_171488_(-2.5177F, -1.3569F, -1.4F, 5.0F, 5.0F, 3.0F, new CubeDeformation(-0.75F)).m_171514_(25, 27)
-						.m_171488_(-2.5177F, -8.3569F, -1.4F, 5.0F, 5.0F, 3.0F, new CubeDeformation(-1.25F)).m_171514_(25, 17)
-						.m_171488_(-3.0F, 2.0F, -2.0F, 6.0F, 5.0F, 4.0F, new CubeDeformation(-0.75F)).m_171514_(0, 41)
-						.m_171488_(-1.5241F, -5.4569F, -0.4F, 3.0F, 6.0F, 1.0F, new CubeDeformation(-0.78F)),
-				PartPose.m_171423_(-2.0F, -8.3F, -4.4F, 0.0F, 0.0F, -0.9338F));
+		torso.addOrReplaceChild("guitar",
+				CubeListBuilder.create().texOffs(0, 32).addBox(-2.5177F, -1.3569F, -1.4F, 5.0F, 5.0F, 3.0F, new CubeDeformation(-0.75F)).texOffs(25, 27)
+						.addBox(-2.5177F, -8.3569F, -1.4F, 5.0F, 5.0F, 3.0F, new CubeDeformation(-1.25F)).texOffs(25, 17)
+						.addBox(-3.0F, 2.0F, -2.0F, 6.0F, 5.0F, 4.0F, new CubeDeformation(-0.75F)).texOffs(0, 41)
+						.addBox(-1.5241F, -5.4569F, -0.4F, 3.0F, 6.0F, 1.0F, new CubeDeformation(-0.78F)),
+				PartPose.offsetAndRotation(-2.0F, -8.3F, -4.4F, 0.0F, 0.0F, -0.9338F));
 
-		partdefinition.m_171599_("leg2", CubeListBuilder.m_171558_().m_171514_(33, 8).m_171488_(-2.0F, 0.0F, -1.5F, 3.0F, 4.0F, 3.0F, new CubeDeformation(0.0F)),
-				PartPose.m_171419_(2.0F, 20.0F, 0.0F));
+		partdefinition.addOrReplaceChild("leg2", CubeListBuilder.create().texOffs(33, 8).addBox(-2.0F, 0.0F, -1.5F, 3.0F, 4.0F, 3.0F, new CubeDeformation(0.0F)),
+				PartPose.offset(2.0F, 20.0F, 0.0F));
 
-		partdefinition.m_171599_("leg1", CubeListBuilder.m_171558_().m_171514_(25, 0).m_171488_(-1.0F, 0.0F, -1.5F, 3.0F, 4.0F, 3.0F, new CubeDeformation(0.0F)),
-				PartPose.m_171419_(-2.0F, 20.0F, 0.0F));
+		partdefinition.addOrReplaceChild("leg1", CubeListBuilder.create().texOffs(25, 0).addBox(-1.0F, 0.0F, -1.5F, 3.0F, 4.0F, 3.0F, new CubeDeformation(0.0F)),
+				PartPose.offset(-2.0F, 20.0F, 0.0F));
 
 		// The empty group pivots at the shoulder, so the swing turns the arm about that point. The
 		// child's 0.1745 rad tilt stays fixed.
-		PartDefinition arm1 = partdefinition.m_171599_("arm1", CubeListBuilder.m_171558_(), PartPose.m_171419_(3.0F, 14.0F, 0.0F));
+		PartDefinition arm1 = partdefinition.addOrReplaceChild("arm1", CubeListBuilder.create(), PartPose.offset(3.0F, 14.0F, 0.0F));
 
-		arm1.m_171599_("arm1_r1", CubeListBuilder.m_171558_().m_171514_(26, 36).m_171488_(0.0F, -1.0F, -1.0F, 2.0F, 6.0F, 2.0F, new CubeDeformation(0.0F)),
-				PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -0.1745F));
+		arm1.addOrReplaceChild("arm1_r1", CubeListBuilder.create().texOffs(26, 36).addBox(0.0F, -1.0F, -1.0F, 2.0F, 6.0F, 2.0F, new CubeDeformation(0.0F)),
+				PartPose.offsetAndRotation(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -0.1745F));
 
-		PartDefinition arm2 = partdefinition.m_171599_("arm2", CubeListBuilder.m_171558_(), PartPose.m_171419_(-3.0F, 14.0F, 0.0F));
+		PartDefinition arm2 = partdefinition.addOrReplaceChild("arm2", CubeListBuilder.create(), PartPose.offset(-3.0F, 14.0F, 0.0F));
 
-		arm2.m_171599_("arm2_r1", CubeListBuilder.m_171558_().m_171514_(17, 34).m_171488_(-2.0F, -1.0F, -1.0F, 2.0F, 6.0F, 2.0F, new CubeDeformation(0.0F)),
-				PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.1745F));
+		arm2.addOrReplaceChild("arm2_r1", CubeListBuilder.create().texOffs(17, 34).addBox(-2.0F, -1.0F, -1.0F, 2.0F, 6.0F, 2.0F, new CubeDeformation(0.0F)),
+				PartPose.offsetAndRotation(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.1745F));
 		// All UV offsets above must stay within this 64x64 texture.
-		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
+		return LayerDefinition.create(meshdefinition, 64, 64);
 	}
 
 	@Override
-	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		head.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		torso.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		leg2.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		leg1.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		arm1.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		arm2.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-	}
-
-	@Override
-	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	public void setupAnim(LivingEntityRenderState state) {
+		float limbSwing = state.walkAnimationPos;
+		float limbSwingAmount = state.walkAnimationSpeed;
+		float ageInTicks = state.ageInTicks;
+		float netHeadYaw = state.yRot;
+		float headPitch = state.xRot;
 		// This converts degrees to radians, e.g. a 45 degree pitch gives about 0.7854.
-		this.head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
-		this.head.f_104203_ = headPitch / (180F / (float) Math.PI);
+		this.head.yRot = netHeadYaw / (180F / (float) Math.PI);
+		this.head.xRot = headPitch / (180F / (float) Math.PI);
 		// The legs are opposite in phase at the full limbSwing rate. A limbSwingAmount of 0 leaves
 		// every limb at angle 0.
-		this.leg1.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-		this.leg2.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+		this.leg1.xRot = Mth.cos(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+		this.leg2.xRot = Mth.cos(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		// The pi offset runs arm1 in opposite phase to arm2, since cos(x + pi) = -cos(x). At
 		// limbSwing 0, arm1 is -limbSwingAmount and arm2 is +limbSwingAmount. The 0.6662 rate
 		// makes the arms slower than the legs.
-		this.arm1.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
-		this.arm2.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
+		this.arm1.xRot = Mth.cos(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
+		this.arm2.xRot = Mth.cos(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
 	}
 }

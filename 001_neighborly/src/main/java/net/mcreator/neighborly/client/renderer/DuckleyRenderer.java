@@ -4,19 +4,25 @@ import net.mcreator.neighborly.client.model.Modelduckley;
 import net.mcreator.neighborly.entity.DuckleyEntity;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.Identifier;
 
-public class DuckleyRenderer extends MobRenderer<DuckleyEntity, Modelduckley<DuckleyEntity>> {
+public class DuckleyRenderer extends MobRenderer<DuckleyEntity, LivingEntityRenderState, Modelduckley> {
 	public DuckleyRenderer(EntityRendererProvider.Context context) {
 		// Model parts come from the layer under Modelduckley.LAYER_LOCATION; 0.5f is the shadow
 		// radius.
-		super(context, new Modelduckley<DuckleyEntity>(context.m_174023_(Modelduckley.LAYER_LOCATION)), 0.5f);
+		super(context, new Modelduckley(context.bakeLayer(Modelduckley.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override
-	public ResourceLocation m_5478_(DuckleyEntity entity) {
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public Identifier getTextureLocation(LivingEntityRenderState state) {
 		// The asset is duckley2.png, not duckley.png, so renaming the file means changing this
 		// path.
-		return new ResourceLocation("neighborly:textures/entities/duckley2.png");
+		return Identifier.parse("neighborly:textures/entities/duckley2.png");
 	}
 }

@@ -4,19 +4,25 @@ import net.mcreator.neighborly.client.model.Modelroxy_imp;
 import net.mcreator.neighborly.entity.RoxyImpEntity;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.Identifier;
 
-public class RoxyImpRenderer extends MobRenderer<RoxyImpEntity, Modelroxy_imp<RoxyImpEntity>> {
+public class RoxyImpRenderer extends MobRenderer<RoxyImpEntity, LivingEntityRenderState, Modelroxy_imp> {
 	public RoxyImpRenderer(EntityRendererProvider.Context context) {
 		// Model parts come from the layer under Modelroxy_imp.LAYER_LOCATION; 0.5f is the shadow
 		// radius.
-		super(context, new Modelroxy_imp<RoxyImpEntity>(context.m_174023_(Modelroxy_imp.LAYER_LOCATION)), 0.5f);
+		super(context, new Modelroxy_imp(context.bakeLayer(Modelroxy_imp.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override
-	public ResourceLocation m_5478_(RoxyImpEntity entity) {
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public Identifier getTextureLocation(LivingEntityRenderState state) {
 		// Every instance shares this one texture, read from
 		// assets/neighborly/textures/entities/roxy_imp.png.
-		return new ResourceLocation("neighborly:textures/entities/roxy_imp.png");
+		return Identifier.parse("neighborly:textures/entities/roxy_imp.png");
 	}
 }

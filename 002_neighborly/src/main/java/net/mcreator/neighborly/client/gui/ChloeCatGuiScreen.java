@@ -1,17 +1,18 @@
 package net.mcreator.neighborly.client.gui;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.platform.InputConstants;
 
 import java.util.HashMap;
 
 import net.mcreator.neighborly.procedures.ChloeCatGetModelProcedure;
 import net.mcreator.neighborly.world.inventory.ChloeCatGuiMenu;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.client.input.KeyEvent;
+import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -36,17 +37,16 @@ public class ChloeCatGuiScreen extends AbstractContainerScreen<ChloeCatGuiMenu> 
 		this.entity = container.entity;
 		// Must equal the size of chloe_cat_gui.png, because the background blit draws that whole
 		// texture at f_97726_ by f_97727_.
-		this.f_97726_ = 176;
-		this.f_97727_ = 166;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
 	}
 
-	private static final ResourceLocation texture = new ResourceLocation("neighborly:textures/screens/chloe_cat_gui.png");
+	private static final Identifier texture = Identifier.parse("neighborly:textures/screens/chloe_cat_gui.png");
 
 	@Override
-	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-		this.m_7333_(ms);
+	public void extractRenderState(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
 
-		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		super.extractRenderState(guiGraphics, mouseX, mouseY, partialTicks);
 
 		// Skips drawing when the procedure's result is not a LivingEntity, including a null
 		// result.
@@ -54,80 +54,70 @@ public class ChloeCatGuiScreen extends AbstractContainerScreen<ChloeCatGuiMenu> 
 			// Using 40.0 keeps the division fractional. A cursor 40 px right of the anchor gives
 			// atan(-1), about -0.785. The look height is taken at top+23, 50 px above the draw
 			// point at top+73.
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 26, this.f_97736_ + 73, 30,
-					0f + (float) Math.atan((this.f_97735_ + 26 - mouseX) / 40.0),
-					(float) Math.atan((this.f_97736_ + 23 - mouseY) / 40.0), livingEntity);
+			InventoryScreen.extractEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 26, this.topPos + 73, 30,
+					0f + (float) Math.atan((this.leftPos + 26 - mouseX) / 40.0),
+					(float) Math.atan((this.topPos + 23 - mouseY) / 40.0), livingEntity);
 		}
-		this.m_7025_(ms, mouseX, mouseY);
+		this.extractTooltip(guiGraphics, mouseX, mouseY);
 		// Strict comparisons leave 17 active pixels per 18 px slot, so the edges at +78 and +96
 		// belong to no tooltip. The x ranges 60, 78 and 96 mirror the blits in m_7286_.
-		if (mouseX > f_97735_ + 60 && mouseX < f_97735_ + 78 && mouseY > f_97736_ + 43 && mouseY < f_97736_ + 61) {
-			this.m_96602_(ms, Component.m_237115_("gui.neighborly.chloe_cat_gui.tooltip_cherry_planks"), mouseX, mouseY);
+		if (mouseX > leftPos + 60 && mouseX < leftPos + 78 && mouseY > topPos + 43 && mouseY < topPos + 61) {
+			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.neighborly.chloe_cat_gui.tooltip_cherry_planks"), mouseX, mouseY);
 		}
-		if (mouseX > f_97735_ + 78 && mouseX < f_97735_ + 96 && mouseY > f_97736_ + 43 && mouseY < f_97736_ + 61) {
-			this.m_96602_(ms, Component.m_237115_("gui.neighborly.chloe_cat_gui.tooltip_light_blue_wool"), mouseX, mouseY);
+		if (mouseX > leftPos + 78 && mouseX < leftPos + 96 && mouseY > topPos + 43 && mouseY < topPos + 61) {
+			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.neighborly.chloe_cat_gui.tooltip_light_blue_wool"), mouseX, mouseY);
 		}
-		if (mouseX > f_97735_ + 96 && mouseX < f_97735_ + 114 && mouseY > f_97736_ + 43 && mouseY < f_97736_ + 61) {
-			this.m_96602_(ms, Component.m_237115_("gui.neighborly.chloe_cat_gui.tooltip_redstone_dust"), mouseX, mouseY);
+		if (mouseX > leftPos + 96 && mouseX < leftPos + 114 && mouseY > topPos + 43 && mouseY < topPos + 61) {
+			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.neighborly.chloe_cat_gui.tooltip_redstone_dust"), mouseX, mouseY);
 		}
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
-		RenderSystem.m_157429_(1, 1, 1, 1);
-		RenderSystem.m_69478_();
-		RenderSystem.m_69453_();
+	public void extractBackground(GuiGraphicsExtractor guiGraphics, int gx, int gy, float partialTicks) {
+		super.extractBackground(guiGraphics, gx, gy, partialTicks);
 		// Slot 0 holds one texture at a time, so each bind has to precede its own blit.
-		RenderSystem.m_157456_(0, texture);
-		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_,
-				this.f_97727_);
-		RenderSystem.m_157456_(0, new ResourceLocation("neighborly:textures/screens/gui_arrow.png"));
-		this.m_93133_(ms, this.f_97735_ + 114, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
-		RenderSystem.m_157456_(0, new ResourceLocation("neighborly:textures/screens/block_generic.png"));
-		this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 43, 0, 0, 18, 18, 18, 18);
-		RenderSystem.m_157456_(0, new ResourceLocation("neighborly:textures/screens/block_generic.png"));
-		this.m_93133_(ms, this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 18, 18, 18, 18);
-		RenderSystem.m_157456_(0, new ResourceLocation("neighborly:textures/screens/block_generic.png"));
-		this.m_93133_(ms, this.f_97735_ + 96, this.f_97736_ + 43, 0, 0, 18, 18, 18, 18);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth,
+				this.imageHeight);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/gui_arrow.png"), this.leftPos + 114, this.topPos + 43, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/block_generic.png"), this.leftPos + 60, this.topPos + 43, 0, 0, 18, 18, 18, 18);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/block_generic.png"), this.leftPos + 78, this.topPos + 43, 0, 0, 18, 18, 18, 18);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/block_generic.png"), this.leftPos + 96, this.topPos + 43, 0, 0, 18, 18, 18, 18);
 
-		RenderSystem.m_69461_();
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean keyPressed(KeyEvent event) {
+		int key = InputConstants.getKey(event).getValue();
 		// Key code 256 returns true here and is not forwarded to the superclass.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.keyPressed(event);
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
+	public void containerTick() {
+		super.containerTick();
 	}
 
 	@Override
-	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.neighborly.chloe_cat_gui.label_chloe"), 6, 7, -12829636);
-		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.neighborly.chloe_cat_gui.label_home_requirements"), 60,
-				25, -12829636);
+	protected void extractLabels(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.text(this.font, Component.translatable("gui.neighborly.chloe_cat_gui.label_chloe"), 6, 7, -12829636, false);
+		guiGraphics.text(this.font, Component.translatable("gui.neighborly.chloe_cat_gui.label_home_requirements"), 60,
+				25, -12829636, false);
 	}
 
 	/**
 	 * Sets the flag that m_7856_ sets to true back to false. Change both together.
 	 */
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
-		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	public void removed() {
+		super.removed();
 	}
 
 	@Override
-	public void m_7856_() {
-		super.m_7856_();
-		Minecraft minecraft = Minecraft.m_91087_();
-		minecraft.f_91068_.m_90926_((boolean) (true));
+	public void init() {
+		super.init();
 	}
 }

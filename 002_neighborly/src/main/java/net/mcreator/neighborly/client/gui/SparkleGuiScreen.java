@@ -1,17 +1,18 @@
 package net.mcreator.neighborly.client.gui;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.platform.InputConstants;
 
 import java.util.HashMap;
 
 import net.mcreator.neighborly.procedures.SparkleGetModelProcedure;
 import net.mcreator.neighborly.world.inventory.SparkleGuiMenu;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.client.input.KeyEvent;
+import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -38,89 +39,79 @@ public class SparkleGuiScreen extends AbstractContainerScreen<SparkleGuiMenu> {
 		this.entity = container.entity;
 		// These values also serve as region and sheet size in m_7286_, so the background file must
 		// be 176 by 166.
-		this.f_97726_ = 176;
-		this.f_97727_ = 166;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
 	}
 
-	private static final ResourceLocation texture = new ResourceLocation("neighborly:textures/screens/sparkle_gui.png");
+	private static final Identifier texture = Identifier.parse("neighborly:textures/screens/sparkle_gui.png");
 
 	@Override
-	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-		this.m_7333_(ms);
-		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+	public void extractRenderState(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.extractRenderState(guiGraphics, mouseX, mouseY, partialTicks);
 		// The lookup repeats each frame, and null or a non-LivingEntity draws nothing. A mouse 40
 		// px above f_97736_ + 23 yields a second angle of atan(1), about 0.785.
 		if (SparkleGetModelProcedure.execute(world, x, y, z) instanceof LivingEntity living)
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 26, this.f_97736_ + 73, 30,
-					(float) (0 + Math.atan((this.f_97735_ + 26 - mouseX) / 40.0)),
-					(float) Math.atan((this.f_97736_ + 23 - mouseY) / 40.0), living);
-		this.m_7025_(ms, mouseX, mouseY);
+			InventoryScreen.extractEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 26, this.topPos + 73, 30,
+					(float) (0 + Math.atan((this.leftPos + 26 - mouseX) / 40.0)),
+					(float) Math.atan((this.topPos + 23 - mouseY) / 40.0), living);
+		this.extractTooltip(guiGraphics, mouseX, mouseY);
 		// The bounds are strict: with f_97735_ = 100 this matches mouseX 161 to 177, and x = 78 or
 		// 96 matches no region.
-		if (mouseX > this.f_97735_ + 60 && mouseX < this.f_97735_ + 78 && mouseY > this.f_97736_ + 43 && mouseY < this.f_97736_ + 61)
-			this.m_96602_(ms, Component.m_237115_("gui.neighborly.sparkle_gui.tooltip_cherry_planks"), mouseX, mouseY);
-		if (mouseX > this.f_97735_ + 78 && mouseX < this.f_97735_ + 96 && mouseY > this.f_97736_ + 43 && mouseY < this.f_97736_ + 61)
-			this.m_96602_(ms, Component.m_237115_("gui.neighborly.sparkle_gui.tooltip_light_blue_wool"), mouseX, mouseY);
-		if (mouseX > this.f_97735_ + 96 && mouseX < this.f_97735_ + 114 && mouseY > this.f_97736_ + 43 && mouseY < this.f_97736_ + 61)
-			this.m_96602_(ms, Component.m_237115_("gui.neighborly.sparkle_gui.tooltip_redstone_dust"), mouseX, mouseY);
+		if (mouseX > this.leftPos + 60 && mouseX < this.leftPos + 78 && mouseY > this.topPos + 43 && mouseY < this.topPos + 61)
+			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.neighborly.sparkle_gui.tooltip_cherry_planks"), mouseX, mouseY);
+		if (mouseX > this.leftPos + 78 && mouseX < this.leftPos + 96 && mouseY > this.topPos + 43 && mouseY < this.topPos + 61)
+			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.neighborly.sparkle_gui.tooltip_light_blue_wool"), mouseX, mouseY);
+		if (mouseX > this.leftPos + 96 && mouseX < this.leftPos + 114 && mouseY > this.topPos + 43 && mouseY < this.topPos + 61)
+			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.neighborly.sparkle_gui.tooltip_redstone_dust"), mouseX, mouseY);
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
-		RenderSystem.m_157429_(1, 1, 1, 1);
-		RenderSystem.m_69478_();
-		RenderSystem.m_69453_();
-		RenderSystem.m_157456_(0, texture);
-		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-		RenderSystem.m_157456_(0, new ResourceLocation("neighborly:textures/screens/gui_arrow.png"));
+	public void extractBackground(GuiGraphicsExtractor guiGraphics, int gx, int gy, float partialTicks) {
+		super.extractBackground(guiGraphics, gx, gy, partialTicks);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// The 16 px arrow starts at 114, where the third 18 px frame ends (96 + 18).
-		this.m_93133_(ms, this.f_97735_ + 114, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/gui_arrow.png"), this.leftPos + 114, this.topPos + 43, 0, 0, 16, 16, 16, 16);
 
-		RenderSystem.m_157456_(0, new ResourceLocation("neighborly:textures/screens/block_generic.png"));
-		this.m_93133_(ms, this.f_97735_ + 60, this.f_97736_ + 43, 0, 0, 18, 18, 18, 18);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/block_generic.png"), this.leftPos + 60, this.topPos + 43, 0, 0, 18, 18, 18, 18);
 
-		RenderSystem.m_157456_(0, new ResourceLocation("neighborly:textures/screens/block_generic.png"));
-		this.m_93133_(ms, this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 18, 18, 18, 18);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/block_generic.png"), this.leftPos + 78, this.topPos + 43, 0, 0, 18, 18, 18, 18);
 
-		RenderSystem.m_157456_(0, new ResourceLocation("neighborly:textures/screens/block_generic.png"));
-		this.m_93133_(ms, this.f_97735_ + 96, this.f_97736_ + 43, 0, 0, 18, 18, 18, 18);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/block_generic.png"), this.leftPos + 96, this.topPos + 43, 0, 0, 18, 18, 18, 18);
 
-		RenderSystem.m_69461_();
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean keyPressed(KeyEvent event) {
+		int key = InputConstants.getKey(event).getValue();
 		// Key 256 is consumed here and never passed to super.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.keyPressed(event);
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
+	public void containerTick() {
+		super.containerTick();
 	}
 
 	@Override
-	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+	protected void extractLabels(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY) {
 		// -12829636 is 0xFF3C3C3C as a signed int. These positions are not offset by f_97735_ or
 		// f_97736_.
-		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.neighborly.sparkle_gui.label_chloe"), 6, 7, -12829636);
-		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.neighborly.sparkle_gui.label_home_requirements"), 60, 25, -12829636);
+		guiGraphics.text(this.font, Component.translatable("gui.neighborly.sparkle_gui.label_chloe"), 6, 7, -12829636, false);
+		guiGraphics.text(this.font, Component.translatable("gui.neighborly.sparkle_gui.label_home_requirements"), 60, 25, -12829636, false);
 	}
 
 	@Override
-	public void m_7379_() {
+	public void removed() {
 		// This undoes the m_90926_(true) from m_7856_, and the two calls must stay paired.
-		super.m_7379_();
-		Minecraft.m_91087_().f_91068_.m_90926_(false);
+		super.removed();
 	}
 
 	@Override
-	public void m_7856_() {
-		super.m_7856_();
-		this.f_96541_.f_91068_.m_90926_(true);
+	public void init() {
+		super.init();
 	}
 }

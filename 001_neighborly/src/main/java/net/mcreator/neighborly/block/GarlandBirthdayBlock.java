@@ -1,0 +1,12 @@
+package net.mcreator.neighborly.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class GarlandBirthdayBlock extends Block {
+	public GarlandBirthdayBlock(BlockBehaviour.Properties properties) {
+		// A thin decoration: no collision, no occlusion, and it breaks at once.
+		super(properties.sound(SoundType.WOOL).noCollision().noOcclusion().instabreak());
+	}
+}

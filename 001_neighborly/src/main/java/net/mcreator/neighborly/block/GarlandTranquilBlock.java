@@ -1,0 +1,12 @@
+package net.mcreator.neighborly.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class GarlandTranquilBlock extends Block {
+	public GarlandTranquilBlock(BlockBehaviour.Properties properties) {
+		// A thin decoration: no collision, no occlusion, and it breaks at once.
+		super(properties.sound(SoundType.MOSS).noCollision().noOcclusion().instabreak());
+	}
+}

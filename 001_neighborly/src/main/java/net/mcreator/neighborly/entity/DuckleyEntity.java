@@ -1,0 +1,121 @@
+package net.mcreator.neighborly.entity;
+
+import net.mcreator.neighborly.init.NeighborlyModBlocks;
+import net.mcreator.neighborly.init.NeighborlyModEntities;
+import net.mcreator.neighborly.init.NeighborlyModItems;
+import net.mcreator.neighborly.procedures.DuckleyChatProcedure;
+import net.mcreator.neighborly.procedures.DuckleySpawnConditionProcedure;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnPlacementTypes;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.TemptGoal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+
+/**
+ * Named mob whose right-click runs DuckleyChatProcedure. It is built like ChloeCatEntity, with its
+ * own name, blueprints, sounds and spawn egg, and its spawn rule is DuckleySpawnConditionProcedure.
+ */
+public class DuckleyEntity extends PathfinderMob {
+	public DuckleyEntity(EntityType<DuckleyEntity> type, Level world) {
+		super(type, world);
+		xpReward = 0;
+		setNoAi(false);
+		setCustomName(Component.literal("Duckley"));
+		setCustomNameVisible(true);
+		setPersistenceRequired();
+	}
+
+	@Override
+	protected void registerGoals() {
+		super.registerGoals();
+		this.goalSelector.addGoal(1, new TemptGoal(this, 1, Ingredient.of(NeighborlyModBlocks.DUCKLEY_BLUEPRINT_NORTH.get().asItem()), false));
+		this.goalSelector.addGoal(2, new TemptGoal(this, 1, Ingredient.of(NeighborlyModBlocks.DUCKLEY_BLUEPRINT_EAST.get().asItem()), false));
+		this.goalSelector.addGoal(3, new TemptGoal(this, 1, Ingredient.of(NeighborlyModBlocks.DUCKLEY_BLUEPRINT_SOUTH.get().asItem()), false));
+		this.goalSelector.addGoal(4, new TemptGoal(this, 1, Ingredient.of(NeighborlyModBlocks.DUCKLEY_BLUEPRINT_WEST.get().asItem()), false));
+		this.goalSelector.addGoal(5, new TemptGoal(this, 1, Ingredient.of(NeighborlyModItems.BLUEPRINT_WRENCH.get()), false));
+		this.goalSelector.addGoal(6, new LookAtPlayerGoal(this, Player.class, (float) 10));
+		this.goalSelector.addGoal(7, new RandomLookAroundGoal(this));
+		this.goalSelector.addGoal(8, new FloatGoal(this));
+		this.goalSelector.addGoal(9, new RandomStrollGoal(this, 0.75));
+		this.goalSelector.addGoal(10, new LeapAtTargetGoal(this, (float) 0.5));
+	}
+
+	@Override
+	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	protected void dropCustomDeathLoot(ServerLevel serverLevel, DamageSource source, boolean recentlyHitIn) {
+		super.dropCustomDeathLoot(serverLevel, source, recentlyHitIn);
+		this.spawnAtLocation(serverLevel, new ItemStack(NeighborlyModItems.DUCKLEY_SPAWN_EGG.get()));
+	}
+
+	@Override
+	public SoundEvent getAmbientSound() {
+		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_idle"));
+	}
+
+	@Override
+	public SoundEvent getHurtSound(DamageSource ds) {
+		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.hurt"));
+	}
+
+	@Override
+	public SoundEvent getDeathSound() {
+		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.death"));
+	}
+
+	@Override
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		InteractionResult retval = InteractionResult.SUCCESS;
+		super.mobInteract(sourceentity, hand);
+		double x = this.getX();
+		double y = this.getY();
+		double z = this.getZ();
+		Level world = this.level();
+		DuckleyChatProcedure.execute(world, x, y, z, sourceentity);
+		return retval;
+	}
+
+	public static void init(RegisterSpawnPlacementsEvent event) {
+		event.register(NeighborlyModEntities.DUCKLEY.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
+			int x = pos.getX();
+			int y = pos.getY();
+			int z = pos.getZ();
+			return DuckleySpawnConditionProcedure.execute(world, x, y, z);
+		}, RegisterSpawnPlacementsEvent.Operation.REPLACE);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3);
+		builder = builder.add(Attributes.MAX_HEALTH, 20);
+		builder = builder.add(Attributes.ARMOR, 0);
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 3);
+		builder = builder.add(Attributes.FOLLOW_RANGE, 16);
+		builder = builder.add(Attributes.STEP_HEIGHT, 0.6);
+		return builder;
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.neighborly.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class HouseWandThompsonItem extends Item {
+	public HouseWandThompsonItem(Item.Properties properties) {
+		super(properties.stacksTo(1).rarity(Rarity.COMMON));
+	}
+}

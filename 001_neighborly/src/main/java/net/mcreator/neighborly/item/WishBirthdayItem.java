@@ -1,0 +1,10 @@
+package net.mcreator.neighborly.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class WishBirthdayItem extends Item {
+	public WishBirthdayItem(Item.Properties properties) {
+		super(properties.stacksTo(64).rarity(Rarity.COMMON));
+	}
+}

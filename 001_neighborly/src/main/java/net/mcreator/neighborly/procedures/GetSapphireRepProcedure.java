@@ -1,0 +1,14 @@
+package net.mcreator.neighborly.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.neighborly.network.NeighborlyModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GetSapphireRepProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return new DecimalFormat("##").format((entity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sapphireHappiness);
+	}
+}

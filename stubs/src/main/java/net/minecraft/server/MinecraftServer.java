@@ -1,0 +1,40 @@
+// Stand-in for Minecraft: a plain replacement so the mod can run without the game.
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+public class MinecraftServer {
+	private final ServerLevel overworld = new ServerLevel(this);
+	private final List<ServerPlayer> players = new ArrayList<>();
+	private final Commands commands = new Commands();
+	private int tickCount;
+
+	public ServerLevel overworld() {
+		return overworld;
+	}
+
+	public Iterable<ServerLevel> getAllLevels() {
+		return List.of(overworld);
+	}
+
+	public List<ServerPlayer> getPlayers() {
+		return players;
+	}
+
+	public Commands getCommands() {
+		return commands;
+	}
+
+	public int getTickCount() {
+		return tickCount;
+	}
+
+	public void tickCount() {
+		tickCount++;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft: a plain replacement so the mod can run without the game.
+package net.minecraft.world.damagesource;
+
+/** What hurt or killed an entity, known by its message id. */
+public class DamageSource {
+	private final String msgId;
+
+	public DamageSource(String msgId) {
+		this.msgId = msgId;
+	}
+
+	public String getMsgId() {
+		return msgId;
+	}
+}

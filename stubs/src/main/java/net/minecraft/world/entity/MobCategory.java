@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: a plain replacement so the mod can run without the game.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	CREATURE,
+	MISC
+}

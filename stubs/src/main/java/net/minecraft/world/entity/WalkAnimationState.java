@@ -1,0 +1,21 @@
+// Stand-in for Minecraft: a plain replacement so the mod can run without the game.
+package net.minecraft.world.entity;
+
+/** How far and how fast a walking entity's limbs swing. */
+public class WalkAnimationState {
+	private float speed;
+	private float position;
+
+	public void update(float movement, float factor) {
+		this.speed += (Math.min(movement * 4.0F, 1.0F) - this.speed) * factor;
+		this.position += this.speed;
+	}
+
+	public float position() {
+		return position;
+	}
+
+	public float speed() {
+		return speed;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for NeoForge: a plain replacement so the mod can run without the game.
+package net.neoforged.bus.api;
+
+public abstract class Event {
+}

@@ -1,0 +1,17 @@
+// Stand-in for NeoForge: a plain replacement so the mod can run without the game.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import net.neoforged.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+	String value();
+
+	Dist[] dist() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+}

@@ -1,0 +1,44 @@
+// Stand-in for NeoForge: a plain replacement so the mod can run without the game.
+package net.neoforged.neoforge.attachment;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+/**
+ * Data attached to an entity or a level: created from the type's default on first read.
+ */
+public interface IAttachmentHolder {
+	Map<AttachmentType<?>, Object> attachmentMap();
+
+	@SuppressWarnings("unchecked")
+	default <T> T getData(AttachmentType<T> type) {
+		return (T) attachmentMap().computeIfAbsent(type, t -> type.create(this));
+	}
+
+	default <T> T getData(Supplier<AttachmentType<T>> type) {
+		return getData(type.get());
+	}
+
+	default <T> T setData(AttachmentType<T> type, T data) {
+		@SuppressWarnings("unchecked")
+		T old = (T) attachmentMap().put(type, data);
+		return old;
+	}
+
+	default <T> T setData(Supplier<AttachmentType<T>> type, T data) {
+		return setData(type.get(), data);
+	}
+
+	default boolean hasData(AttachmentType<?> type) {
+		return attachmentMap().containsKey(type);
+	}
+
+	default boolean hasData(Supplier<? extends AttachmentType<?>> type) {
+		return hasData(type.get());
+	}
+
+	static Map<AttachmentType<?>, Object> newMap() {
+		return new HashMap<>();
+	}
+}
