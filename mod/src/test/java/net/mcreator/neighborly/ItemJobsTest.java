@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.neighborly.init.NeighborlyModMobEffects;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import standin.Game;
 
@@ -34,7 +35,8 @@ class ItemJobsTest {
 		// In the last 20 ticks slow falling is given for 200 ticks, to outlast the potion.
 		game.serverPlayer.removeEffect(NeighborlyModMobEffects.UNICORN_POTION_EFFECT);
 		game.serverPlayer.addEffect(new MobEffectInstance(NeighborlyModMobEffects.UNICORN_POTION_EFFECT, 20, 0, false, true));
-		assertTrue(game.run("tick").contains("[effect] minecraft:slow_falling 200 ticks amplifier 0"));
+		game.run("tick");
+		assertTrue(game.serverPlayer.getEffect(MobEffects.SLOW_FALLING).getDuration() > 60);
 	}
 
 	@Test

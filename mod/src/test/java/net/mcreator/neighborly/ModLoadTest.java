@@ -31,10 +31,15 @@ class ModLoadTest {
 	}
 
 	@Test
-	void theCreativeTabListsItsEntriesInOrder() {
-		List<String> out = Game.start().run("tab");
+	void theCreativeTabsListTheirEntriesInOrder() {
+		Game game = Game.start();
+		List<String> out = game.run("tab");
 		assertEquals("[tab] neighborly:neighborly_creative_tab \"Neighborly\" icon neighborly:present_for_duckley", out.get(0));
 		assertEquals("[tab] 1. neighborly:chloe_cat_spawn_egg", out.get(1));
 		assertEquals("[tab] 2. neighborly:chloe_blueprint_north", out.get(2));
+		// Sigma's north blueprint is added to the vanilla functional blocks tab alone.
+		assertTrue(out.stream().noneMatch(line -> line.endsWith(" neighborly:sigma_blueprint_north")));
+		assertEquals(List.of("[tab] minecraft:functional_blocks \"itemGroup.functional_blocks\" icon minecraft:air", "[tab] 1. neighborly:sigma_blueprint_north"),
+				game.run("tab minecraft:functional_blocks"));
 	}
 }

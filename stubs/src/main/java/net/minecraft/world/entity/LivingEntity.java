@@ -70,7 +70,8 @@ public abstract class LivingEntity extends Entity {
 		if (old != null && (old.getAmplifier() > instance.getAmplifier() || old.getAmplifier() == instance.getAmplifier() && old.getDuration() >= instance.getDuration()))
 			return false;
 		activeEffects.put(instance.getEffect(), instance);
-		if (!level().isClientSide()) {
+		// A refreshed effect of the same strength is not shown again.
+		if (!level().isClientSide() && (old == null || old.getAmplifier() != instance.getAmplifier())) {
 			Host.print("[effect] " + instance);
 			instance.getEffect().value().onEffectStarted(this, instance.getAmplifier());
 		}
