@@ -24,17 +24,6 @@ public enum Direction {
 		return stepZ;
 	}
 
-	public Direction getOpposite() {
-		return switch (this) {
-			case DOWN -> UP;
-			case UP -> DOWN;
-			case NORTH -> SOUTH;
-			case SOUTH -> NORTH;
-			case WEST -> EAST;
-			case EAST -> WEST;
-		};
-	}
-
 	/** The horizontal direction faced at a yaw in degrees (0 = south). */
 	public static Direction fromYRot(double yRot) {
 		int i = Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4);

@@ -66,11 +66,6 @@ public class Registry<T> {
 		return ref == null ? defaultId : ref.key().location();
 	}
 
-	public Optional<ResourceKey<T>> getResourceKey(T value) {
-		Holder.Reference<T> ref = byValue.get(value);
-		return ref == null ? Optional.empty() : Optional.of(ref.key());
-	}
-
 	public boolean containsKey(Identifier id) {
 		return byId.containsKey(id);
 	}

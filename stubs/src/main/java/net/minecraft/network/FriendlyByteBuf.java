@@ -13,10 +13,6 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	public ByteBuf unwrap() {
-		return source;
-	}
-
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
 		source.writeLong(pos.asLong());
 		return this;

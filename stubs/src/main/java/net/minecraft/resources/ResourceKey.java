@@ -30,14 +30,6 @@ public final class ResourceKey<T> {
 		return location;
 	}
 
-	public Identifier identifier() {
-		return location;
-	}
-
-	public Identifier registry() {
-		return registryName;
-	}
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + registryName + " / " + location + "]";

@@ -10,11 +10,6 @@ public class SoundEvents {
 	public static final SoundEvent GENERIC_DEATH = register("entity.generic.death");
 	public static final SoundEvent UI_TOAST_IN = register("ui.toast.in");
 	public static final SoundEvent UI_TOAST_CHALLENGE_COMPLETE = register("ui.toast.challenge_complete");
-	public static final SoundEvent GENERIC_DRINK = register("entity.generic.drink");
-	public static final SoundEvent GENERIC_EAT = register("entity.generic.eat");
-	public static final SoundEvent ITEM_PICKUP = register("entity.item.pickup");
-	public static final SoundEvent EXPERIENCE_ORB_PICKUP = register("entity.experience_orb.pickup");
-	public static final SoundEvent STONE_PLACE = register("block.stone.place");
 
 	private static SoundEvent register(String path) {
 		Identifier id = Identifier.withDefaultNamespace(path);

@@ -74,13 +74,13 @@ public class JasperChatProcedure {
 			{
 				// Each player variable is fetched, changed and marked for sync in its own block.
 				NeighborlyModVariables.PlayerVariables _vars = entity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
-				_vars.chloeHappiness = 0;
+				_vars.jasperHappiness = 0;
 				_vars.markSyncDirty();
 			}
 			{
 				NeighborlyModVariables.PlayerVariables _vars = entity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
 				// -99999 lies more than 99999 ticks before game time 0.
-				_vars.chloeCatLastTalk = -99999;
+				_vars.jasperLastTalk = -99999;
 				_vars.markSyncDirty();
 			}
 			if (world.isClientSide() && world instanceof Level _level) {

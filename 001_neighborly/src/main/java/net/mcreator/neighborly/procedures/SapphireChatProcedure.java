@@ -160,10 +160,10 @@ public class SapphireChatProcedure {
 								if (true) {
 									Level _levelClient = _origLevel;
 									if (!(_levelClient.isClientSide()))
-										_levelClient.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:chloe_happy")),
+										_levelClient.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:sapphire_happy")),
 												SoundSource.VOICE, 1, 1);
 									else
-										_levelClient.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:chloe_happy")), SoundSource.VOICE, 1, 1,
+										_levelClient.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:sapphire_happy")), SoundSource.VOICE, 1, 1,
 												false);
 								}
 							}

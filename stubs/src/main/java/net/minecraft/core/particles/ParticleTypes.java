@@ -8,8 +8,6 @@ public class ParticleTypes {
 	public static final SimpleParticleType HAPPY_VILLAGER = register("happy_villager");
 	public static final SimpleParticleType POOF = register("poof");
 	public static final SimpleParticleType FIREWORK = register("firework");
-	public static final SimpleParticleType HEART = register("heart");
-	public static final SimpleParticleType NOTE = register("note");
 
 	private static SimpleParticleType register(String name) {
 		SimpleParticleType type = new SimpleParticleType();

@@ -8,8 +8,4 @@ public class DamageSource {
 	public DamageSource(String msgId) {
 		this.msgId = msgId;
 	}
-
-	public String getMsgId() {
-		return msgId;
-	}
 }

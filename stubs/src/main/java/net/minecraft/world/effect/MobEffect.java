@@ -19,10 +19,6 @@ public class MobEffect {
 		return category;
 	}
 
-	public int getColor() {
-		return color;
-	}
-
 	/** Returns false to end the effect. */
 	public boolean applyEffectTick(ServerLevel level, LivingEntity entity, int amplifier) {
 		return true;

@@ -40,14 +40,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean isAmbient() {
-		return ambient;
-	}
-
-	public boolean isVisible() {
-		return visible;
-	}
-
 	/** One server tick: applies the effect when it asks to, then counts down. Returns whether it goes on. */
 	public boolean tickServer(ServerLevel level, LivingEntity entity) {
 		if (duration > 0) {

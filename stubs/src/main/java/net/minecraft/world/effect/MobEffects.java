@@ -7,15 +7,9 @@ import net.minecraft.resources.Identifier;
 
 /** The vanilla effects the mod gives; their ticks do nothing in the stand-in. */
 public class MobEffects {
-	public static final Holder<MobEffect> SPEED = register("speed", MobEffectCategory.BENEFICIAL);
-	public static final Holder<MobEffect> SLOWNESS = register("slowness", MobEffectCategory.HARMFUL);
 	public static final Holder<MobEffect> HASTE = register("haste", MobEffectCategory.BENEFICIAL);
-	public static final Holder<MobEffect> REGENERATION = register("regeneration", MobEffectCategory.BENEFICIAL);
-	public static final Holder<MobEffect> NIGHT_VISION = register("night_vision", MobEffectCategory.BENEFICIAL);
 	public static final Holder<MobEffect> LEVITATION = register("levitation", MobEffectCategory.HARMFUL);
 	public static final Holder<MobEffect> SLOW_FALLING = register("slow_falling", MobEffectCategory.BENEFICIAL);
-	public static final Holder<MobEffect> JUMP_BOOST = register("jump_boost", MobEffectCategory.BENEFICIAL);
-	public static final Holder<MobEffect> GLOWING = register("glowing", MobEffectCategory.NEUTRAL);
 
 	private static Holder<MobEffect> register(String name, MobEffectCategory category) {
 		return BuiltInRegistries.MOB_EFFECT.register(Identifier.withDefaultNamespace(name), new MobEffect(category, 0) {

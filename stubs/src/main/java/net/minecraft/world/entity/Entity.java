@@ -84,20 +84,8 @@ public abstract class Entity implements IAttachmentHolder {
 		this.z = z;
 	}
 
-	public float getYRot() {
-		return yRot;
-	}
-
-	public void setYRot(float yRot) {
-		this.yRot = yRot;
-	}
-
 	public float getXRot() {
 		return xRot;
-	}
-
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
 	}
 
 	public Direction getDirection() {
@@ -130,10 +118,6 @@ public abstract class Entity implements IAttachmentHolder {
 
 	public void setCustomNameVisible(boolean visible) {
 		this.customNameVisible = visible;
-	}
-
-	public boolean isCustomNameVisible() {
-		return customNameVisible;
 	}
 
 	public Component getName() {
@@ -175,10 +159,6 @@ public abstract class Entity implements IAttachmentHolder {
 			removed = true;
 			level.removeEntity(this);
 		}
-	}
-
-	public boolean isInvulnerable() {
-		return false;
 	}
 
 	@Override

@@ -39,14 +39,6 @@ public class EntityType<T extends Entity> {
 		return category;
 	}
 
-	public float getWidth() {
-		return width;
-	}
-
-	public float getHeight() {
-		return height;
-	}
-
 	public String getDescriptionId() {
 		Identifier id = BuiltInRegistries.ENTITY_TYPE.getKey(this);
 		return "entity." + id.getNamespace() + "." + id.getPath();

@@ -48,20 +48,8 @@ public abstract class LivingEntity extends Entity {
 		return getItemInHand(InteractionHand.MAIN_HAND);
 	}
 
-	public ItemStack getOffhandItem() {
-		return getItemInHand(InteractionHand.OFF_HAND);
-	}
-
-	public boolean hasEffect(Holder<MobEffect> effect) {
-		return activeEffects.containsKey(effect);
-	}
-
 	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
 		return activeEffects.get(effect);
-	}
-
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return activeEffects.values();
 	}
 
 	/** Adds the effect, or replaces a weaker or shorter one of the same kind. */
@@ -105,24 +93,12 @@ public abstract class LivingEntity extends Entity {
 		return usedHand != null;
 	}
 
-	public InteractionHand getUsedItemHand() {
-		return usedHand == null ? InteractionHand.MAIN_HAND : usedHand;
-	}
-
 	public void stopUsingItem() {
 		this.usedHand = null;
 	}
 
-	public float getHealth() {
-		return health;
-	}
-
 	public void setHealth(float health) {
 		this.health = health;
-	}
-
-	public boolean isDeadOrDying() {
-		return dead || health <= 0;
 	}
 
 	/** Killed by a command or the launcher: dies at once. */

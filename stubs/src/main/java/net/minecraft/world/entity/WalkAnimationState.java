@@ -6,11 +6,6 @@ public class WalkAnimationState {
 	private float speed;
 	private float position;
 
-	public void update(float movement, float factor) {
-		this.speed += (Math.min(movement * 4.0F, 1.0F) - this.speed) * factor;
-		this.position += this.speed;
-	}
-
 	public float position() {
 		return position;
 	}

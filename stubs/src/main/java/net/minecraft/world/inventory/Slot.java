@@ -60,8 +60,4 @@ public class Slot {
 	public boolean mayPlace(ItemStack stack) {
 		return true;
 	}
-
-	public boolean mayPickup(Player player) {
-		return true;
-	}
 }

@@ -35,10 +35,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public Holder<Item> builtInRegistryHolder() {
-		return BuiltInRegistries.ITEM.wrapAsHolder(this);
-	}
-
 	public int getDefaultMaxStackSize() {
 		return properties.maxStackSize;
 	}
@@ -53,10 +49,6 @@ public class Item implements ItemLike {
 
 	public JukeboxPlayable jukeboxPlayable() {
 		return properties.jukeboxPlayable;
-	}
-
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
 	}
 
 	public String getDescriptionId() {

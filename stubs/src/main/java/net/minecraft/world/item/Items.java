@@ -29,12 +29,6 @@ public class Items {
 	public static final Item RABBIT_STEW = register("rabbit_stew", new Item(new Item.Properties().stacksTo(1).food(new net.minecraft.world.food.FoodProperties.Builder().nutrition(10).saturationModifier(0.6F).build())));
 	public static final Item REPEATER = register("repeater", new Item(new Item.Properties()));
 	public static final Item ROTTEN_FLESH = register("rotten_flesh", new Item(new Item.Properties()));
-	public static final Item REDSTONE = register("redstone", new Item(new Item.Properties()));
-	public static final Item PAPER = register("paper", new Item(new Item.Properties()));
-	public static final Item BOOK = register("book", new Item(new Item.Properties()));
-	public static final Item WHEAT = register("wheat", new Item(new Item.Properties()));
-	public static final Item APPLE = register("apple", new Item(new Item.Properties().food(new net.minecraft.world.food.FoodProperties.Builder().nutrition(4).saturationModifier(0.3F).build())));
-	public static final Item BREAD = register("bread", new Item(new Item.Properties().food(new net.minecraft.world.food.FoodProperties.Builder().nutrition(5).saturationModifier(0.6F).build())));
 	public static final Item STICK = register("stick", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {

@@ -67,10 +67,6 @@ public abstract class Level implements LevelAccessor, IAttachmentHolder {
 		this.dayTime = dayTime;
 	}
 
-	public void setGameTime(long gameTime) {
-		this.gameTime = gameTime;
-	}
-
 	public boolean isDarkOutside() {
 		long time = dayTime % 24000;
 		return time >= 13000 && time < 23000;
@@ -97,10 +93,6 @@ public abstract class Level implements LevelAccessor, IAttachmentHolder {
 		return true;
 	}
 
-	public boolean removeBlock(BlockPos pos, boolean isMoving) {
-		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-	}
-
 	/** No block that is not air stands above the position. */
 	@Override
 	public boolean canSeeSkyFromBelowWater(BlockPos pos) {
@@ -114,20 +106,12 @@ public abstract class Level implements LevelAccessor, IAttachmentHolder {
 		return true;
 	}
 
-	public boolean canSeeSky(BlockPos pos) {
-		return canSeeSkyFromBelowWater(pos);
-	}
-
 	/** Sky light only: 15 under the open sky by day, 4 at night, 0 under cover. */
 	@Override
 	public int getRawBrightness(BlockPos pos, int amount) {
 		if (!canSeeSkyFromBelowWater(pos))
 			return 0;
 		return Math.max(0, (isDarkOutside() ? 4 : 15) - amount);
-	}
-
-	public int getMaxLocalRawBrightness(BlockPos pos) {
-		return getRawBrightness(pos, 0);
 	}
 
 	@Override
@@ -193,9 +177,5 @@ public abstract class Level implements LevelAccessor, IAttachmentHolder {
 		for (Entity entity : getEntities())
 			if (!entity.isRemoved())
 				entity.tick();
-	}
-
-	protected static String describe(Entity entity) {
-		return "#" + entity.getId() + " " + BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType());
 	}
 }

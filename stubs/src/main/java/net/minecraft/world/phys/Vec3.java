@@ -22,8 +22,4 @@ public class Vec3 {
 	public double z() {
 		return z;
 	}
-
-	public static Vec3 atCenterOf(net.minecraft.core.BlockPos pos) {
-		return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
-	}
 }

@@ -22,10 +22,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
 		this.entries = new ArrayList<>(ownEntries);
 	}
 
-	public CreativeModeTab getTab() {
-		return tab;
-	}
-
 	public ResourceKey<CreativeModeTab> getTabKey() {
 		return tabKey;
 	}

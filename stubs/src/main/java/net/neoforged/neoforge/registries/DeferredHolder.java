@@ -41,10 +41,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return get();
 	}
 
-	public boolean isBound() {
-		return bound != null;
-	}
-
 	public Identifier getId() {
 		return key.location();
 	}

@@ -33,14 +33,6 @@ public class Inventory implements Container {
 		items[slot] = stack;
 	}
 
-	public int getSelectedSlot() {
-		return selected;
-	}
-
-	public void setSelectedSlot(int selected) {
-		this.selected = selected;
-	}
-
 	public ItemStack getSelectedItem() {
 		return items[selected];
 	}

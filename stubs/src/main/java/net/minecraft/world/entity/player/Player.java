@@ -43,10 +43,6 @@ public abstract class Player extends LivingEntity {
 		return abilities;
 	}
 
-	public boolean isCreative() {
-		return abilities.instabuild;
-	}
-
 	@Override
 	public Component getName() {
 		return Component.literal(name);
@@ -94,10 +90,6 @@ public abstract class Player extends LivingEntity {
 
 	public void giveExperiencePoints(int points) {
 		this.totalExperience += points;
-	}
-
-	public boolean hasPermissions(int level) {
-		return permissionLevel >= level;
 	}
 
 	public int getPermissionLevel() {

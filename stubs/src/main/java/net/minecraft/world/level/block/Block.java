@@ -24,10 +24,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultState;
 	}
 
-	protected final void registerDefaultState(BlockState state) {
-		this.defaultState = state;
-	}
-
 	@Override
 	public Item asItem() {
 		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
@@ -42,10 +38,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public float getExplosionResistance() {
 		return properties.explosionResistance;
-	}
-
-	public SoundType getSoundType(BlockState state) {
-		return properties.soundType;
 	}
 
 	public String getDescriptionId() {

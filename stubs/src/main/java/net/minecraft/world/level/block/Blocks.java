@@ -14,10 +14,6 @@ public class Blocks {
 	public static final Block SAND = register("sand", new Block(BlockBehaviour.Properties.of()));
 	public static final Block GRAVEL = register("gravel", new Block(BlockBehaviour.Properties.of()));
 	public static final Block OAK_PLANKS = register("oak_planks", new Block(BlockBehaviour.Properties.of()));
-	public static final Block CHERRY_PLANKS = register("cherry_planks", new Block(BlockBehaviour.Properties.of()));
-	public static final Block OAK_LOG = register("oak_log", new Block(BlockBehaviour.Properties.of()));
-	public static final Block LIGHT_BLUE_WOOL = register("light_blue_wool", new Block(BlockBehaviour.Properties.of()));
-	public static final Block WHITE_WOOL = register("white_wool", new Block(BlockBehaviour.Properties.of()));
 	public static final Block SNOW = register("snow", new Block(BlockBehaviour.Properties.of()));
 	public static final Block SNOW_BLOCK = register("snow_block", new Block(BlockBehaviour.Properties.of()));
 	public static final Block ICE = register("ice", new Block(BlockBehaviour.Properties.of()));
@@ -36,13 +32,8 @@ public class Blocks {
 	public static final Block JUKEBOX = register("jukebox", new JukeboxBlock(BlockBehaviour.Properties.of()));
 	public static final Block MYCELIUM = register("mycelium", new Block(BlockBehaviour.Properties.of()));
 	public static final Block PODZOL = register("podzol", new Block(BlockBehaviour.Properties.of()));
-	public static final Block MOSS_BLOCK = register("moss_block", new Block(BlockBehaviour.Properties.of()));
 	public static final Block MUD = register("mud", new Block(BlockBehaviour.Properties.of()));
-	public static final Block CLAY = register("clay", new Block(BlockBehaviour.Properties.of()));
 	public static final Block COARSE_DIRT = register("coarse_dirt", new Block(BlockBehaviour.Properties.of()));
-	public static final Block ROOTED_DIRT = register("rooted_dirt", new Block(BlockBehaviour.Properties.of()));
-	public static final Block RED_SAND = register("red_sand", new Block(BlockBehaviour.Properties.of()));
-	public static final Block WATER = register("water", new LiquidBlock(BlockBehaviour.Properties.of().replaceable().noCollision()));
 
 	private static Block register(String name, Block block) {
 		BuiltInRegistries.BLOCK.register(Identifier.withDefaultNamespace(name), block);

@@ -57,9 +57,4 @@ public class BlockState {
 	public String toString() {
 		return "Block{" + BuiltInRegistries.BLOCK.getKey(block) + "}";
 	}
-
-	/** Unused position parameter kept for callers that pass one. */
-	public boolean isSolidRender(BlockPos pos) {
-		return canOcclude();
-	}
 }
