@@ -22,7 +22,11 @@ class ChatJobsTest {
 	private final Game game = Game.start();
 
 	private int summonBarry() {
-		String line = game.run("summon neighborly:barrybear 2 64 2").stream().filter(l -> l.startsWith("[entity] #")).findFirst().orElseThrow();
+		return summon("barrybear");
+	}
+
+	private int summon(String type) {
+		String line = game.run("summon neighborly:" + type + " 2 64 2").stream().filter(l -> l.startsWith("[entity] #")).findFirst().orElseThrow();
 		return Integer.parseInt(line.substring("[entity] #".length(), line.indexOf(' ', "[entity] #".length())));
 	}
 
@@ -91,6 +95,21 @@ class ChatJobsTest {
 		assertEquals("0", GetBarryRepProcedure.execute(game.clientPlayer));
 		game.run("give minecraft:stick");
 		assertTrue(has(game.run("use " + barry), "Hey there! I'm Barry!"));
+	}
+
+	@Test
+	void eachNeighborKeepsToItsOwnVariablesAndVoice() {
+		int jasper = summon("jasper");
+		int chloe = summon("chloe_cat");
+		game.run("use " + jasper);
+		game.run("use " + chloe);
+		game.run("give neighborly:amnesia_fruit");
+		game.run("use " + jasper);
+		assertEquals(0, vars().jasperHappiness);
+		assertEquals(1, vars().chloeHappiness);
+		NeighborlyModVariables.WorldVariables.get(game.serverLevel).upcomingParty = 3;
+		game.run("time 24000");
+		assertTrue(has(game.run("use " + summon("sapphire_penguin")), "[sound] neighborly:sapphire_happy (client)"));
 	}
 
 	@Test
