@@ -1,7 +1,6 @@
 // Stand-in for Minecraft: a plain replacement so the mod can run without the game.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
