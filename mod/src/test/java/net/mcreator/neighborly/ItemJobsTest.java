@@ -56,6 +56,11 @@ class ItemJobsTest {
 		game.run("give neighborly:jammer_music_disc");
 		List<String> out = game.run("useon 3 62 4");
 		assertTrue(out.contains("[sound] neighborly:jammer_record at 3 62 4"), out.toString());
+		// In a jukebox the disc goes in and its song plays, as any music disc does.
+		game.run("setblock 5 64 5 minecraft:jukebox");
+		out = game.run("useon 5 64 5");
+		assertTrue(out.contains("[record] neighborly:jammer_record playing at 5 64 5"), out.toString());
+		assertTrue(game.serverPlayer.getMainHandItem().isEmpty());
 	}
 
 	private static boolean hasBowl(Game game) {
