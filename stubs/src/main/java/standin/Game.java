@@ -43,6 +43,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
@@ -284,6 +285,26 @@ public final class Game {
 				entity.setPos(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
 				serverLevel.addFreshEntity(entity);
 				afterAction();
+			}
+			case "spawn" -> {
+				// A natural spawn attempt: the type's placement and spawn rule decide.
+				EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.getValue(Identifier.parse(a[1]));
+				if (type == null)
+					throw new IllegalArgumentException("Unknown entity " + a[1]);
+				BlockPos pos = new BlockPos(Integer.parseInt(a[2]), Integer.parseInt(a[3]), Integer.parseInt(a[4]));
+				if (SpawnPlacements.isSpawnPositionOk(type, serverLevel, pos) && SpawnPlacements.checkSpawnRules(type, serverLevel, EntitySpawnReason.NATURAL, pos, serverLevel.getRandom())) {
+					Entity entity = type.create(serverLevel, EntitySpawnReason.NATURAL);
+					entity.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+					serverLevel.addFreshEntity(entity);
+				} else {
+					Host.print("[spawn refused] " + a[1] + " at " + pos);
+				}
+				afterAction();
+			}
+			case "biome" -> {
+				for (Level level : List.of(serverLevel, clientLevel))
+					level.setBiome(Identifier.parse(a[1]));
+				Host.print("[biome] " + Identifier.parse(a[1]));
 			}
 			case "use" -> {
 				if (a.length > 1) {
