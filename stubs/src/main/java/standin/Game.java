@@ -4,6 +4,7 @@ package standin;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -12,12 +13,18 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
@@ -26,16 +33,19 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffects;
@@ -54,6 +64,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -67,6 +78,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -88,26 +100,37 @@ public final class Game {
 	public final String modId;
 	public final IEventBus modBus;
 	public final Object mod;
-	public final MinecraftServer server;
-	public final ServerLevel serverLevel;
-	public final ServerPlayer serverPlayer;
-	public final Minecraft minecraft;
-	public final ClientLevel clientLevel;
-	public final LocalPlayer clientPlayer;
+	public MinecraftServer server;
+	public ServerLevel serverLevel;
+	public ServerPlayer serverPlayer;
+	public Minecraft minecraft;
+	public ClientLevel clientLevel;
+	public LocalPlayer clientPlayer;
 
 	private static String loadedModId;
 	private static IEventBus loadedModBus;
 	private static Object loadedMod;
+	private static final List<JsonObject> biomeModifiers = new ArrayList<>();
 
 	private Game() {
 		this.modId = loadedModId;
 		this.modBus = loadedModBus;
 		this.mod = loadedMod;
+		join(new Saved(new HashMap<>(), 0, 0, Map.of()));
+	}
+
+	/** What the server saved when the player left: the level's saved data and times, and the player's attachments. */
+	private record Saved(Map<String, CompoundTag> levelData, long gameTime, long dayTime, Map<AttachmentType<?>, CompoundTag> player) {
+	}
+
+	/** Loads the world from what was saved, with a new server, new levels and new players, and logs the player in. */
+	private void join(Saved saved) {
 		Host.game = null;
-		this.server = new MinecraftServer();
+		this.server = new MinecraftServer(saved.levelData());
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
 		this.serverLevel = server.overworld();
 		this.serverPlayer = new ServerPlayer(server, serverLevel, "Dev");
+		serverPlayer.loadAttachments(saved.player());
 		server.getPlayers().add(serverPlayer);
 		this.minecraft = new Minecraft();
 		this.clientLevel = new ClientLevel();
@@ -115,6 +138,10 @@ public final class Game {
 		clientPlayer.setId(serverPlayer.getId());
 		minecraft.level = clientLevel;
 		minecraft.player = clientPlayer;
+		for (Level level : List.of(serverLevel, clientLevel)) {
+			level.setGameTime(saved.gameTime());
+			level.setDayTime(saved.dayTime());
+		}
 		for (Player player : List.of(serverPlayer, clientPlayer))
 			player.setPos(0.5, Level.GROUND_Y + 1, 0.5);
 		Host.game = this;
@@ -122,7 +149,15 @@ public final class Game {
 	}
 
 	/** Loads the mod once per process: constructs it, registers its subscribers and fires the loading events. */
-	private static void load(String modId, List<Class<?>> classes) throws ReflectiveOperationException {
+	private static void load(String modId, List<String> names) throws ReflectiveOperationException, IOException {
+		List<Class<?>> classes = new ArrayList<>();
+		for (String name : names)
+			if (name.endsWith(".class") && !name.contains("-"))
+				classes.add(Class.forName(name.replace('/', '.').substring(0, name.length() - 6), false, Game.class.getClassLoader()));
+			else if (name.startsWith("data/" + modId + "/neoforge/biome_modifier/") && name.endsWith(".json"))
+				try (InputStream in = Game.class.getClassLoader().getResourceAsStream(name)) {
+					biomeModifiers.add(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+				}
 		SoundEvents.bootstrap();
 		Items.bootstrap();
 		MobEffects.bootstrap();
@@ -182,7 +217,8 @@ public final class Game {
 		}
 	}
 
-	private static List<Class<?>> scan(URL toml) throws IOException, ClassNotFoundException {
+	/** The names of the files beside META-INF/neoforge.mods.toml: the mod's classes and data. */
+	private static List<String> scan(URL toml) throws IOException {
 		List<String> names = new ArrayList<>();
 		String spec = toml.toString();
 		if (spec.startsWith("jar:")) {
@@ -190,7 +226,7 @@ public final class Game {
 			try (JarFile jar = new JarFile(java.net.URLDecoder.decode(path, StandardCharsets.UTF_8))) {
 				for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
 					String name = e.nextElement().getName();
-					if (name.endsWith(".class"))
+					if (!name.endsWith("/"))
 						names.add(name);
 				}
 			}
@@ -201,11 +237,7 @@ public final class Game {
 			names.addAll(found);
 			// Classes compiled apart from the resources (as Maven's target/classes and a test run) sit in the same folder.
 		}
-		List<Class<?>> classes = new ArrayList<>();
-		for (String name : names)
-			if (!name.contains("-"))
-				classes.add(Class.forName(name.replace('/', '.').substring(0, name.length() - 6), false, Game.class.getClassLoader()));
-		return classes;
+		return names;
 	}
 
 	private static void collect(File dir, int prefix, List<String> out) {
@@ -215,7 +247,7 @@ public final class Game {
 		for (File file : files)
 			if (file.isDirectory())
 				collect(file, prefix, out);
-			else if (file.getName().endsWith(".class"))
+			else
 				out.add(file.getPath().substring(prefix).replace(File.separatorChar, '/'));
 	}
 
@@ -287,18 +319,24 @@ public final class Game {
 				afterAction();
 			}
 			case "spawn" -> {
-				// A natural spawn attempt: the type's placement and spawn rule decide.
+				// A natural spawn attempt: only a type that a biome modifier adds to the biome, then its placement and spawn rule decide.
 				EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.getValue(Identifier.parse(a[1]));
 				if (type == null)
 					throw new IllegalArgumentException("Unknown entity " + a[1]);
 				BlockPos pos = new BlockPos(Integer.parseInt(a[2]), Integer.parseInt(a[3]), Integer.parseInt(a[4]));
-				if (SpawnPlacements.isSpawnPositionOk(type, serverLevel, pos) && SpawnPlacements.checkSpawnRules(type, serverLevel, EntitySpawnReason.NATURAL, pos, serverLevel.getRandom())) {
+				if (biomeModifierAdds(serverLevel.getBiome(pos), Identifier.parse(a[1])) && SpawnPlacements.isSpawnPositionOk(type, serverLevel, pos) && SpawnPlacements.checkSpawnRules(type, serverLevel, EntitySpawnReason.NATURAL, pos, serverLevel.getRandom())) {
 					Entity entity = type.create(serverLevel, EntitySpawnReason.NATURAL);
 					entity.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
 					serverLevel.addFreshEntity(entity);
 				} else {
 					Host.print("[spawn refused] " + a[1] + " at " + pos);
 				}
+				afterAction();
+			}
+			case "rejoin" -> {
+				// The player leaves and the server saves; then the world is loaded afresh from what was saved alone.
+				join(new Saved(serverLevel.getDataStorage().save(), serverLevel.getGameTime(), serverLevel.getDayTime(), serverPlayer.saveAttachments()));
+				Host.print("[rejoin] Dev");
 				afterAction();
 			}
 			case "biome" -> {
@@ -397,6 +435,27 @@ public final class Game {
 				afterAction();
 			}
 		}
+	}
+
+	/** Whether a biome modifier of the mod (neoforge:add_spawners) lists the biome, by id or tag, and the type. */
+	private static boolean biomeModifierAdds(Holder<Biome> biome, Identifier type) {
+		for (JsonObject modifier : biomeModifiers) {
+			if (!modifier.get("type").getAsString().equals("neoforge:add_spawners"))
+				continue;
+			boolean inBiome = false;
+			for (JsonElement e : oneOrMany(modifier.get("biomes"))) {
+				String id = e.getAsString();
+				inBiome |= id.startsWith("#") ? biome.is(TagKey.create(Registries.BIOME, Identifier.parse(id.substring(1)))) : biome.is(Identifier.parse(id));
+			}
+			for (JsonElement spawner : oneOrMany(modifier.get("spawners")))
+				if (inBiome && Identifier.parse(spawner.getAsJsonObject().get("type").getAsString()).equals(type))
+					return true;
+		}
+		return false;
+	}
+
+	private static Iterable<JsonElement> oneOrMany(JsonElement element) {
+		return element.isJsonArray() ? element.getAsJsonArray() : List.of(element);
 	}
 
 	private static Item item(String id) {

@@ -133,6 +133,22 @@ class ChatJobsTest {
 	}
 
 	@Test
+	void happinessAndScheduledPartySurviveRejoin() {
+		game.run("time 30000");
+		game.run("use " + summonBarry());
+		NeighborlyModVariables.WorldVariables world = NeighborlyModVariables.WorldVariables.get(game.serverLevel);
+		world.upcomingParty = 5;
+		world.markSyncDirty();
+		game.run("rejoin");
+		assertEquals("1", GetBarryRepProcedure.execute(game.clientPlayer));
+		int barry = summonBarry();
+		// Still the day it was scheduled on: the saved day keeps the party for tomorrow.
+		assertFalse(has(game.run("use " + barry), "Time to bust a move!"));
+		game.run("time 48000");
+		assertTrue(has(game.run("use " + barry), "Time to bust a move!"));
+	}
+
+	@Test
 	void resetNeighborsNeedsModerators() {
 		int barry = summonBarry();
 		game.run("give neighborly:friendship_blossom");

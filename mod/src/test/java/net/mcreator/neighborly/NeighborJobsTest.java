@@ -68,4 +68,14 @@ class NeighborJobsTest {
 		level.setBiome(Identifier.withDefaultNamespace("river"));
 		assertTrue(SpawnPlacements.checkSpawnRules(duckley, level, EntitySpawnReason.NATURAL, onGrass, level.getRandom()));
 	}
+
+	@Test
+	void onlyTheBiomesOfItsModifierSpawnANeighbor() {
+		Game game = Game.start();
+		// Barry's rule takes grass in daylight, but his biome modifier adds him to overworld biomes only.
+		game.run("biome minecraft:nether_wastes");
+		assertTrue(game.run("spawn neighborly:barrybear 0 64 0").contains("[spawn refused] neighborly:barrybear at 0 64 0"));
+		game.run("biome minecraft:river");
+		spawned(game.run("spawn neighborly:duckley 0 64 0"), "duckley");
+	}
 }

@@ -1,6 +1,8 @@
 package net.mcreator.neighborly.item;
 
 import net.mcreator.neighborly.procedures.UnicornPotionDrinkProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -19,6 +21,12 @@ public class UnicornPotionItem extends Item {
 	}
 
 	@Override
+	public InteractionResult use(Level world, Player player, InteractionHand hand) {
+		player.startUsingItem(hand);
+		return InteractionResult.CONSUME;
+	}
+
+	@Override
 	public ItemUseAnimation getUseAnimation(ItemStack itemstack) {
 		return ItemUseAnimation.DRINK;
 	}
@@ -31,14 +39,7 @@ public class UnicornPotionItem extends Item {
 	@Override
 	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
 		UnicornPotionDrinkProcedure.execute(entity);
-		// As with a vanilla potion, creative players keep the potion and get no bottle.
-		if (entity instanceof Player player && player.getAbilities().instabuild)
-			return itemstack;
 		itemstack.shrink(1);
-		if (itemstack.isEmpty())
-			return new ItemStack(Items.GLASS_BOTTLE);
-		if (entity instanceof Player player)
-			player.getInventory().add(new ItemStack(Items.GLASS_BOTTLE));
-		return itemstack;
+		return new ItemStack(Items.GLASS_BOTTLE);
 	}
 }

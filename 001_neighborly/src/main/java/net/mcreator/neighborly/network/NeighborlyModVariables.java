@@ -3,6 +3,7 @@ package net.mcreator.neighborly.network;
 import java.util.function.Supplier;
 
 import net.mcreator.neighborly.NeighborlyMod;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -12,10 +13,13 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraft.world.level.saveddata.SavedDataType;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.common.util.ValueIOSerializable;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
@@ -32,7 +36,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 @EventBusSubscriber
 public class NeighborlyModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, NeighborlyMod.MODID);
-	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.builder(() -> new PlayerVariables()).copyOnDeath().build());
+	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(() -> new PlayerVariables()).copyOnDeath().build());
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
@@ -70,14 +74,14 @@ public class NeighborlyModVariables {
 			}
 			_vars.day = _day;
 			if (_vars._syncDirty) {
-				PacketDistributor.sendToAllPlayers(new WorldVariablesSyncMessage(_vars));
+				PacketDistributor.sendToPlayersInDimension(level, new WorldVariablesSyncMessage(_vars));
 				_vars._syncDirty = false;
 			}
 		}
 	}
 
 	public static class WorldVariables extends SavedData {
-		public static final SavedDataType<WorldVariables> TYPE = new SavedDataType<>("neighborly_worldvars", WorldVariables::new);
+		public static final SavedDataType<WorldVariables> TYPE = new SavedDataType<>("neighborly_worldvars", WorldVariables::new, CompoundTag.CODEC.xmap(WorldVariables::load, WorldVariables::save), null);
 		public static WorldVariables clientSide = new WorldVariables();
 		boolean _syncDirty = false;
 		long day = 0;
@@ -96,6 +100,22 @@ public class NeighborlyModVariables {
 			if (world instanceof ServerLevel level)
 				return level.getDataStorage().computeIfAbsent(TYPE);
 			return clientSide;
+		}
+
+		static WorldVariables load(CompoundTag tag) {
+			WorldVariables data = new WorldVariables();
+			data.upcomingParty = tag.getDoubleOr("upcomingParty", 0);
+			data.partyIndex = tag.getDoubleOr("partyIndex", 0);
+			data.day = tag.getLongOr("day", 0);
+			return data;
+		}
+
+		CompoundTag save() {
+			CompoundTag tag = new CompoundTag();
+			tag.putDouble("upcomingParty", upcomingParty);
+			tag.putDouble("partyIndex", partyIndex);
+			tag.putLong("day", day);
+			return tag;
 		}
 
 		public void write(FriendlyByteBuf buffer) {
@@ -129,7 +149,7 @@ public class NeighborlyModVariables {
 	 * Each neighbor has a happiness, the game time of the last chat that counted, an event flag
 	 * and a blossom flag. The last talk starts far in the past, so the first chat always counts.
 	 */
-	public static class PlayerVariables {
+	public static class PlayerVariables implements ValueIOSerializable {
 		boolean _syncDirty = false;
 		public double barryHappiness = 0;
 		public double barryLastTalk = -99999;
@@ -182,6 +202,110 @@ public class NeighborlyModVariables {
 
 		public void markSyncDirty() {
 			_syncDirty = true;
+		}
+
+		@Override
+		public void serialize(ValueOutput output) {
+			output.putDouble("barryHappiness", barryHappiness);
+			output.putDouble("barryLastTalk", barryLastTalk);
+			output.putDouble("barryEventFlag", barryEventFlag);
+			output.putBoolean("barryGaveBlossom", barryGaveBlossom);
+			output.putDouble("chloeHappiness", chloeHappiness);
+			output.putDouble("chloeCatLastTalk", chloeCatLastTalk);
+			output.putDouble("chloeEventFlag", chloeEventFlag);
+			output.putBoolean("chloeGaveBlossom", chloeGaveBlossom);
+			output.putDouble("duckleyHappiness", duckleyHappiness);
+			output.putDouble("duckleyLastTalk", duckleyLastTalk);
+			output.putDouble("duckleyEventFlag", duckleyEventFlag);
+			output.putBoolean("duckleyGaveBlossom", duckleyGaveBlossom);
+			output.putDouble("duncanHappiness", duncanHappiness);
+			output.putDouble("duncanLastTalk", duncanLastTalk);
+			output.putDouble("duncanEventFlag", duncanEventFlag);
+			output.putBoolean("duncanGaveBlossom", duncanGaveBlossom);
+			output.putDouble("jammerHappiness", jammerHappiness);
+			output.putDouble("jammerLastTalk", jammerLastTalk);
+			output.putDouble("jammerEventFlag", jammerEventFlag);
+			output.putBoolean("jammerGaveBlossom", jammerGaveBlossom);
+			output.putDouble("jasperHappiness", jasperHappiness);
+			output.putDouble("jasperLastTalk", jasperLastTalk);
+			output.putDouble("jasperEventFlag", jasperEventFlag);
+			output.putBoolean("jasperGaveBlossom", jasperGaveBlossom);
+			output.putDouble("roxyHappiness", roxyHappiness);
+			output.putDouble("roxyLastTalk", roxyLastTalk);
+			output.putDouble("roxyEventFlag", roxyEventFlag);
+			output.putBoolean("roxyGaveBlossom", roxyGaveBlossom);
+			output.putDouble("sapphireHappiness", sapphireHappiness);
+			output.putDouble("sapphireLastTalk", sapphireLastTalk);
+			output.putDouble("sapphireEventFlag", sapphireEventFlag);
+			output.putBoolean("sapphireGaveBlossom", sapphireGaveBlossom);
+			output.putDouble("shroomerHappiness", shroomerHappiness);
+			output.putDouble("shroomerLastTalk", shroomerLastTalk);
+			output.putDouble("shroomerEventFlag", shroomerEventFlag);
+			output.putBoolean("shroomerGaveBlossom", shroomerGaveBlossom);
+			output.putDouble("sigmaHappiness", sigmaHappiness);
+			output.putDouble("sigmaLastTalk", sigmaLastTalk);
+			output.putDouble("sigmaEventFlag", sigmaEventFlag);
+			output.putBoolean("sigmaGaveBlossom", sigmaGaveBlossom);
+			output.putDouble("sparkleHappiness", sparkleHappiness);
+			output.putDouble("sparkleLastTalk", sparkleLastTalk);
+			output.putDouble("sparkleEventFlag", sparkleEventFlag);
+			output.putBoolean("sparkleGaveBlossom", sparkleGaveBlossom);
+			output.putDouble("thompsonHappiness", thompsonHappiness);
+			output.putDouble("thompsonLastTalk", thompsonLastTalk);
+			output.putDouble("thompsonEventFlag", thompsonEventFlag);
+			output.putBoolean("thompsonGaveBlossom", thompsonGaveBlossom);
+		}
+
+		@Override
+		public void deserialize(ValueInput input) {
+			barryHappiness = input.getDoubleOr("barryHappiness", 0);
+			barryLastTalk = input.getDoubleOr("barryLastTalk", -99999);
+			barryEventFlag = input.getDoubleOr("barryEventFlag", 0);
+			barryGaveBlossom = input.getBooleanOr("barryGaveBlossom", false);
+			chloeHappiness = input.getDoubleOr("chloeHappiness", 0);
+			chloeCatLastTalk = input.getDoubleOr("chloeCatLastTalk", -99999);
+			chloeEventFlag = input.getDoubleOr("chloeEventFlag", 0);
+			chloeGaveBlossom = input.getBooleanOr("chloeGaveBlossom", false);
+			duckleyHappiness = input.getDoubleOr("duckleyHappiness", 0);
+			duckleyLastTalk = input.getDoubleOr("duckleyLastTalk", -99999);
+			duckleyEventFlag = input.getDoubleOr("duckleyEventFlag", 0);
+			duckleyGaveBlossom = input.getBooleanOr("duckleyGaveBlossom", false);
+			duncanHappiness = input.getDoubleOr("duncanHappiness", 0);
+			duncanLastTalk = input.getDoubleOr("duncanLastTalk", -99999);
+			duncanEventFlag = input.getDoubleOr("duncanEventFlag", 0);
+			duncanGaveBlossom = input.getBooleanOr("duncanGaveBlossom", false);
+			jammerHappiness = input.getDoubleOr("jammerHappiness", 0);
+			jammerLastTalk = input.getDoubleOr("jammerLastTalk", -99999);
+			jammerEventFlag = input.getDoubleOr("jammerEventFlag", 0);
+			jammerGaveBlossom = input.getBooleanOr("jammerGaveBlossom", false);
+			jasperHappiness = input.getDoubleOr("jasperHappiness", 0);
+			jasperLastTalk = input.getDoubleOr("jasperLastTalk", -99999);
+			jasperEventFlag = input.getDoubleOr("jasperEventFlag", 0);
+			jasperGaveBlossom = input.getBooleanOr("jasperGaveBlossom", false);
+			roxyHappiness = input.getDoubleOr("roxyHappiness", 0);
+			roxyLastTalk = input.getDoubleOr("roxyLastTalk", -99999);
+			roxyEventFlag = input.getDoubleOr("roxyEventFlag", 0);
+			roxyGaveBlossom = input.getBooleanOr("roxyGaveBlossom", false);
+			sapphireHappiness = input.getDoubleOr("sapphireHappiness", 0);
+			sapphireLastTalk = input.getDoubleOr("sapphireLastTalk", -99999);
+			sapphireEventFlag = input.getDoubleOr("sapphireEventFlag", 0);
+			sapphireGaveBlossom = input.getBooleanOr("sapphireGaveBlossom", false);
+			shroomerHappiness = input.getDoubleOr("shroomerHappiness", 0);
+			shroomerLastTalk = input.getDoubleOr("shroomerLastTalk", -99999);
+			shroomerEventFlag = input.getDoubleOr("shroomerEventFlag", 0);
+			shroomerGaveBlossom = input.getBooleanOr("shroomerGaveBlossom", false);
+			sigmaHappiness = input.getDoubleOr("sigmaHappiness", 0);
+			sigmaLastTalk = input.getDoubleOr("sigmaLastTalk", -99999);
+			sigmaEventFlag = input.getDoubleOr("sigmaEventFlag", 0);
+			sigmaGaveBlossom = input.getBooleanOr("sigmaGaveBlossom", false);
+			sparkleHappiness = input.getDoubleOr("sparkleHappiness", 0);
+			sparkleLastTalk = input.getDoubleOr("sparkleLastTalk", -99999);
+			sparkleEventFlag = input.getDoubleOr("sparkleEventFlag", 0);
+			sparkleGaveBlossom = input.getBooleanOr("sparkleGaveBlossom", false);
+			thompsonHappiness = input.getDoubleOr("thompsonHappiness", 0);
+			thompsonLastTalk = input.getDoubleOr("thompsonLastTalk", -99999);
+			thompsonEventFlag = input.getDoubleOr("thompsonEventFlag", 0);
+			thompsonGaveBlossom = input.getBooleanOr("thompsonGaveBlossom", false);
 		}
 
 		public void write(FriendlyByteBuf buffer) {

@@ -1,11 +1,14 @@
 // Stand-in for Minecraft: a plain replacement so the mod can run without the game.
 package net.minecraft.server.level;
 
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -15,11 +18,13 @@ import standin.Host;
 
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
-	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	private final DimensionDataStorage dataStorage;
 
-	public ServerLevel(MinecraftServer server) {
+	/** A level loaded with the saved data given (empty for a new world). */
+	public ServerLevel(MinecraftServer server, Map<String, CompoundTag> savedData) {
 		super(false);
 		this.server = server;
+		this.dataStorage = new DimensionDataStorage(savedData);
 	}
 
 	@Override
@@ -29,6 +34,10 @@ public class ServerLevel extends Level {
 
 	public DimensionDataStorage getDataStorage() {
 		return dataStorage;
+	}
+
+	public List<ServerPlayer> players() {
+		return server.getPlayers().stream().filter(player -> player.level() == this).toList();
 	}
 
 	public int sendParticles(ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {

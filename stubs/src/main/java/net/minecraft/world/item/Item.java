@@ -59,10 +59,9 @@ public class Item implements ItemLike {
 		return Component.translatable(getDescriptionId());
 	}
 
-	/** Food, or any item with a use duration, starts being used; the launcher completes the use. */
+	/** Only food (the stand-in's one consumable) starts being used; the launcher completes the use. */
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
-		ItemStack stack = player.getItemInHand(hand);
-		if (getUseDuration(stack, player) > 0) {
+		if (properties.food != null) {
 			player.startUsingItem(hand);
 			return InteractionResult.CONSUME;
 		}

@@ -62,6 +62,10 @@ public abstract class Level implements LevelAccessor, IAttachmentHolder {
 		return dayTime;
 	}
 
+	public void setGameTime(long gameTime) {
+		this.gameTime = gameTime;
+	}
+
 	public void setDayTime(long dayTime) {
 		this.dayTime = dayTime;
 	}

@@ -5,6 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.minecraft.nbt.CompoundTag;
+import net.neoforged.neoforge.common.util.ValueIOSerializable;
+
 /**
  * Data attached to an entity or a level: created from the type's default on first read.
  */
@@ -36,6 +39,28 @@ public interface IAttachmentHolder {
 
 	default boolean hasData(Supplier<? extends AttachmentType<?>> type) {
 		return hasData(type.get());
+	}
+
+	/** What the host saves: each value whose type has a serializer, as it writes itself. */
+	default Map<AttachmentType<?>, CompoundTag> saveAttachments() {
+		Map<AttachmentType<?>, CompoundTag> saved = new HashMap<>();
+		attachmentMap().forEach((type, value) -> {
+			if (type.serializable) {
+				CompoundTag tag = new CompoundTag();
+				((ValueIOSerializable) value).serialize(tag);
+				saved.put(type, tag);
+			}
+		});
+		return saved;
+	}
+
+	/** Loads saved values: each is a new default that reads itself back. */
+	default void loadAttachments(Map<AttachmentType<?>, CompoundTag> saved) {
+		saved.forEach((type, tag) -> {
+			Object value = type.create(this);
+			((ValueIOSerializable) value).deserialize(tag);
+			attachmentMap().put(type, value);
+		});
 	}
 
 	static Map<AttachmentType<?>, Object> newMap() {

@@ -2,6 +2,7 @@
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import standin.Host;
 
@@ -12,9 +13,9 @@ public final class PacketDistributor {
 			Host.deliver(p, true);
 	}
 
-	public static void sendToAllPlayers(CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		Host.deliver(payload, true);
-		for (CustomPacketPayload p : payloads)
-			Host.deliver(p, true);
+	/** Reaches the players in that level only. */
+	public static void sendToPlayersInDimension(ServerLevel level, CustomPacketPayload payload, CustomPacketPayload... payloads) {
+		for (ServerPlayer player : level.players())
+			sendToPlayer(player, payload, payloads);
 	}
 }

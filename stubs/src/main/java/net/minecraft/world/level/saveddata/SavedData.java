@@ -6,6 +6,14 @@ public abstract class SavedData {
 
 	/** Marks the data as changed since it was last saved. */
 	public void setDirty() {
-		this.dirty = true;
+		setDirty(true);
+	}
+
+	public void setDirty(boolean dirty) {
+		this.dirty = dirty;
+	}
+
+	public boolean isDirty() {
+		return dirty;
 	}
 }

@@ -3,6 +3,10 @@ package net.minecraft.world.level.saveddata;
 
 import java.util.function.Supplier;
 
-/** The stand-in keeps saved data in memory only, so a type needs no codec. */
-public record SavedDataType<T extends SavedData>(String id, Supplier<T> constructor) {
+import com.mojang.serialization.Codec;
+
+import net.minecraft.util.datafix.DataFixTypes;
+
+/** Saved data of one id: made new by the constructor, written and read back by the codec. */
+public record SavedDataType<T extends SavedData>(String id, Supplier<T> constructor, Codec<T> codec, DataFixTypes dataFixType) {
 }
