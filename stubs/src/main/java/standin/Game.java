@@ -67,7 +67,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
@@ -89,7 +88,6 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
-import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -99,7 +97,6 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public final class Game {
 	public final String modId;
 	public final IEventBus modBus;
-	public final Object mod;
 	public MinecraftServer server;
 	public ServerLevel serverLevel;
 	public ServerPlayer serverPlayer;
@@ -115,7 +112,6 @@ public final class Game {
 	private Game() {
 		this.modId = loadedModId;
 		this.modBus = loadedModBus;
-		this.mod = loadedMod;
 		join(new Saved(new HashMap<>(), 0, 0, Map.of()));
 	}
 
@@ -136,7 +132,6 @@ public final class Game {
 		this.clientLevel = new ClientLevel();
 		this.clientPlayer = new LocalPlayer(clientLevel, "Dev");
 		clientPlayer.setId(serverPlayer.getId());
-		minecraft.level = clientLevel;
 		minecraft.player = clientPlayer;
 		for (Level level : List.of(serverLevel, clientLevel)) {
 			level.setGameTime(saved.gameTime());
@@ -392,7 +387,7 @@ public final class Game {
 			case "key" -> {
 				if (minecraft.screen == null)
 					throw new IllegalStateException("No screen is open");
-				minecraft.screen.keyPressed(new KeyEvent(Integer.parseInt(a[1]), 0, 0));
+				minecraft.screen.keyPressed(new KeyEvent(Integer.parseInt(a[1])));
 				afterAction();
 			}
 			case "screen" -> {
@@ -487,7 +482,7 @@ public final class Game {
 	/** Right-click on a block: the block answers the item, then the empty hand, then the item is used on it. */
 	private void useOn(Player player, BlockPos pos) {
 		Level level = player.level();
-		BlockHitResult hit = new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), Direction.UP, pos, false);
+		BlockHitResult hit = new BlockHitResult(Direction.UP, pos);
 		ItemStack stack = player.getMainHandItem();
 		BlockState state = level.getBlockState(pos);
 		if (!player.isShiftKeyDown() || stack.isEmpty()) {
@@ -508,10 +503,7 @@ public final class Game {
 
 	/** One game tick on each side, then the client sees the server's inventory and open menu. */
 	public void tick() {
-		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(server));
 		tickSide(serverLevel, serverPlayer);
-		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
-		server.tickCount();
 		tickSide(clientLevel, clientPlayer);
 		if (minecraft.screen != null)
 			minecraft.screen.tick();
@@ -519,9 +511,7 @@ public final class Game {
 	}
 
 	private static void tickSide(Level level, Player player) {
-		NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(level));
 		level.tick();
-		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(player));
 		player.tick();
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
 		NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(level));

@@ -84,7 +84,7 @@ class ChatJobsTest {
 		assertTrue(has(out, "You make me feel like a queen bee!"), out.toString());
 		assertEquals(1, game.serverPlayer.getMainHandItem().getCount());
 		assertTrue(ReturnBarryGaveBlossomProcedure.execute(game.clientPlayer));
-		game.run("give minecraft:stick");
+		game.run("give minecraft:dirt");
 		game.run("use " + barry);
 		game.run("use " + barry);
 		game.run("give neighborly:amnesia_fruit 2");
@@ -93,7 +93,7 @@ class ChatJobsTest {
 		assertEquals(-99999, vars().barryLastTalk);
 		assertEquals(1, game.serverPlayer.getMainHandItem().getCount());
 		assertEquals("0", GetBarryRepProcedure.execute(game.clientPlayer));
-		game.run("give minecraft:stick");
+		game.run("give minecraft:dirt");
 		assertTrue(has(game.run("use " + barry), "Hey there! I'm Barry!"));
 	}
 
@@ -109,7 +109,8 @@ class ChatJobsTest {
 		assertEquals(1, vars().chloeHappiness);
 		NeighborlyModVariables.WorldVariables.get(game.serverLevel).upcomingParty = 3;
 		game.run("time 24000");
-		assertTrue(has(game.run("use " + summon("sapphire_penguin")), "[sound] neighborly:sapphire_happy (client)"));
+		List<String> out = game.run("use " + summon("sapphire_penguin"));
+		assertTrue(has(out, "listen to the music of the festival") && has(out, "[sound] neighborly:sapphire_happy (client)"), out.toString());
 	}
 
 	@Test
@@ -153,7 +154,7 @@ class ChatJobsTest {
 		int barry = summonBarry();
 		game.run("give neighborly:friendship_blossom");
 		game.run("use " + barry);
-		game.run("give minecraft:stick");
+		game.run("give minecraft:dirt");
 		game.run("use " + barry);
 		assertTrue(has(game.run("/reset_neighbors"), "[chat] Unknown or incomplete command"));
 		assertEquals(1, vars().barryHappiness);

@@ -32,7 +32,11 @@ class MenuJobsTest {
 	}
 
 	private int count(String id) {
-		return game.serverPlayer.getInventory().countItem(item(id));
+		int count = 0;
+		for (int i = 0; i < game.serverPlayer.getInventory().getContainerSize(); i++)
+			if (game.serverPlayer.getInventory().getItem(i).is(item(id)))
+				count += game.serverPlayer.getInventory().getItem(i).getCount();
+		return count;
 	}
 
 	private ItemStack output() {
@@ -74,7 +78,7 @@ class MenuJobsTest {
 		int barry = summon("neighborly:barrybear");
 		game.run("sneak on");
 		game.run("use " + barry);
-		game.run("slot 0 minecraft:oak_planks");
+		game.run("slot 0 minecraft:sand");
 		game.run("slot 1 minecraft:dirt");
 		assertTrue(output().isEmpty(), "two inputs give nothing");
 		game.run("slot 2 minecraft:stone 5");

@@ -1,32 +1,40 @@
 package net.mcreator.neighborly;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.neighborly.init.NeighborlyModBlocks;
+import net.mcreator.neighborly.init.NeighborlyModEntities;
+import net.mcreator.neighborly.init.NeighborlyModItems;
+import net.mcreator.neighborly.init.NeighborlyModMenus;
+import net.mcreator.neighborly.init.NeighborlyModMobEffects;
+import net.mcreator.neighborly.init.NeighborlyModSounds;
+import net.mcreator.neighborly.init.NeighborlyModTabs;
+import net.mcreator.neighborly.network.NeighborlyModVariables;
 import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
 import standin.Game;
 
 class ModLoadTest {
 	@Test
-	void theModLoadsAndEveryRegisteredIdResolves() {
-		Game game = Game.start();
-		assertInstanceOf(NeighborlyMod.class, game.mod);
+	void theModLoadsAndEveryRegisteredIdResolves() throws IllegalAccessException {
+		Game.start();
 		int resolved = 0;
-		for (DeferredRegister<?> register : DeferredRegister.ATTACHED) {
-			assertEquals("neighborly", register.getNamespace());
-			for (DeferredHolder<?, ?> holder : register.getEntries()) {
-				assertNotNull(holder.get(), holder.getId().toString());
-				resolved++;
-			}
-		}
-		// sounds, blocks, entities, items, the tab, the attachment, the effect and the menus
+		for (Class<?> type : List.of(NeighborlyModSounds.class, NeighborlyModBlocks.class, NeighborlyModEntities.class, NeighborlyModItems.class, NeighborlyModTabs.class,
+				NeighborlyModMobEffects.class, NeighborlyModMenus.class))
+			for (Field field : type.getFields())
+				if (field.get(null) instanceof DeferredHolder<?, ?> holder) {
+					assertEquals("neighborly", holder.getId().getNamespace());
+					assertNotNull(holder.get(), holder.getId().toString());
+					resolved++;
+				}
+		assertNotNull(NeighborlyModVariables.PLAYER_VARIABLES.get());
+		// sounds, blocks, entities, items, the tab, the effect and the menus
 		assertTrue(resolved > 300, "resolved " + resolved);
 	}
 

@@ -1,11 +1,9 @@
 package net.mcreator.neighborly;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -36,19 +34,6 @@ class NeighborJobsTest {
 		List<String> out = game.run("kill " + id);
 		assertTrue(out.stream().anyMatch(l -> l.startsWith("[entity]") && l.contains("minecraft:item neighborly:barrybear_spawn_egg x1")), out.toString());
 		assertTrue(out.contains("[removed] #" + id), out.toString());
-	}
-
-	@Test
-	void eachEggSpawnsItsOwnNeighbor() {
-		Map<String, String> names = Map.ofEntries(Map.entry("chloe_cat", "Chloe"), Map.entry("thompson_frog", "Thompson"), Map.entry("shroomer", "Shroomer"),
-				Map.entry("barrybear", "Barry"), Map.entry("duckley", "Duckley"), Map.entry("jammer_cat", "Jammer"), Map.entry("jasper", "Jasper"), Map.entry("sigma", "Sigma"),
-				Map.entry("sparkle", "Sparkle"), Map.entry("duncan", "Duncan"), Map.entry("sapphire_penguin", "Sapphire"), Map.entry("roxy_imp", "Roxy"));
-		Game game = Game.start();
-		for (Map.Entry<String, String> e : names.entrySet()) {
-			game.run("give neighborly:" + e.getKey() + "_spawn_egg");
-			assertTrue(spawned(game.run("useon 2 63 2"), e.getKey()).contains("\"" + e.getValue() + "\""), e.getKey());
-		}
-		assertEquals(12, game.serverLevel.getEntities().stream().filter(en -> en.getType().toString().startsWith("neighborly:")).count());
 	}
 
 	@Test

@@ -3,16 +3,14 @@ package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import standin.Host;
 
-/** The client: its level, its player and the open screen. */
+/** The client: its player and the open screen. */
 public class Minecraft {
 	private static Minecraft instance;
 	public LocalPlayer player;
-	public ClientLevel level;
 	public Screen screen;
 	public final Font font = new Font();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
-import java.util.stream.Stream;
 
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -49,16 +48,8 @@ public class Registry<T> {
 		return ref == null ? null : ref.value();
 	}
 
-	public T getValue(ResourceKey<T> key) {
-		return getValue(key.location());
-	}
-
 	public Optional<Holder.Reference<T>> get(Identifier id) {
 		return Optional.ofNullable(byId.get(id));
-	}
-
-	public Optional<Holder.Reference<T>> get(ResourceKey<T> key) {
-		return get(key.location());
 	}
 
 	public Identifier getKey(T value) {
@@ -77,10 +68,6 @@ public class Registry<T> {
 
 	public Set<Identifier> keySet() {
 		return byId.keySet();
-	}
-
-	public Stream<T> stream() {
-		return byId.values().stream().map(Holder.Reference::value);
 	}
 
 	/** Entries listed under the tag (data/<ns>/tags/<registry>/<path>.json), in file order. */

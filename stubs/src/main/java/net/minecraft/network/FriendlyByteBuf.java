@@ -52,15 +52,6 @@ public class FriendlyByteBuf {
 		return value;
 	}
 
-	public FriendlyByteBuf writeLong(long value) {
-		source.writeLong(value);
-		return this;
-	}
-
-	public long readLong() {
-		return source.readLong();
-	}
-
 	public FriendlyByteBuf writeDouble(double value) {
 		source.writeDouble(value);
 		return this;
@@ -68,15 +59,6 @@ public class FriendlyByteBuf {
 
 	public double readDouble() {
 		return source.readDouble();
-	}
-
-	public FriendlyByteBuf writeFloat(float value) {
-		source.writeFloat(value);
-		return this;
-	}
-
-	public float readFloat() {
-		return source.readFloat();
 	}
 
 	public FriendlyByteBuf writeBoolean(boolean value) {

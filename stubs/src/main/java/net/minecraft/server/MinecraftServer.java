@@ -14,7 +14,6 @@ public class MinecraftServer {
 	private final ServerLevel overworld;
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Commands commands = new Commands();
-	private int tickCount;
 
 	/** A server whose one level, the overworld, loads the saved data given. */
 	public MinecraftServer(Map<String, CompoundTag> savedData) {
@@ -31,9 +30,5 @@ public class MinecraftServer {
 
 	public Commands getCommands() {
 		return commands;
-	}
-
-	public void tickCount() {
-		tickCount++;
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 public interface InteractionResult {
 	Success SUCCESS = new Success("success");
-	Success SUCCESS_SERVER = new Success("success_server");
 	Success CONSUME = new Success("consume");
 	Fail FAIL = new Fail();
 	Pass PASS = new Pass();

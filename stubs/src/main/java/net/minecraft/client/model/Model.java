@@ -6,11 +6,9 @@ import java.util.List;
 import net.minecraft.client.model.geom.ModelPart;
 
 public abstract class Model<S> {
-	protected final ModelPart root;
 	private final List<ModelPart> allParts;
 
 	public Model(ModelPart root) {
-		this.root = root;
 		this.allParts = root.getAllParts();
 	}
 

@@ -24,19 +24,6 @@ public class MutableComponent implements Component {
 		this.args = args;
 	}
 
-	public MutableComponent append(Component sibling) {
-		siblings.add(sibling);
-		return this;
-	}
-
-	public MutableComponent append(String sibling) {
-		return append(Component.literal(sibling));
-	}
-
-	public String getKey() {
-		return key;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder out = new StringBuilder(text != null ? text : translate(key, args));

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft: a plain replacement so the mod can run without the game.
 package net.minecraft.network.codec;
 
-import java.util.function.Function;
-
 public interface StreamCodec<B, V> {
 	V decode(B buffer);
 
@@ -34,10 +32,5 @@ public interface StreamCodec<B, V> {
 
 	static <B, V> StreamCodec<B, V> ofMember(MemberEncoder<B, V> encoder, Decoder<B, V> decoder) {
 		return of((buffer, value) -> encoder.encode(value, buffer), decoder);
-	}
-
-	default <O> StreamCodec<B, O> map(Function<? super V, ? extends O> to, Function<? super O, ? extends V> from) {
-		StreamCodec<B, V> self = this;
-		return of((buffer, value) -> self.encode(buffer, from.apply(value)), buffer -> to.apply(self.decode(buffer)));
 	}
 }

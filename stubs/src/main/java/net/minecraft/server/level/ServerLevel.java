@@ -27,7 +27,6 @@ public class ServerLevel extends Level {
 		this.dataStorage = new DimensionDataStorage(savedData);
 	}
 
-	@Override
 	public MinecraftServer getServer() {
 		return server;
 	}

@@ -15,16 +15,10 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import standin.Host;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
-	private final MinecraftServer server;
 	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
 	}
 
 	public ServerLevel serverLevel() {
@@ -44,18 +38,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		Host.print((overlay ? "[actionbar] " : "[chat] ") + message.getString());
 	}
 
-	@Override
-	public void displayClientMessage(Component message, boolean overlay) {
-		sendSystemMessage(message, overlay);
-	}
-
-	@Override
-	public OptionalInt openMenu(MenuProvider provider) {
-		return openMenu(provider, blockPosition());
-	}
-
 	/** Opens the menu here and its screen on the client, which reads the position from the extra data. */
-	@Override
 	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {
 		if (this.containerMenu != this.inventoryMenu)
 			doCloseContainer();
@@ -85,11 +68,5 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		menu.removed(this);
 		this.containerMenu = this.inventoryMenu;
 		Host.print("[menu] " + BuiltInRegistries.MENU.getKey(menu.getType()) + " closed");
-	}
-
-	@Override
-	public void giveExperiencePoints(int points) {
-		super.giveExperiencePoints(points);
-		Host.print("[xp] +" + points + " (total " + totalExperience + ")");
 	}
 }

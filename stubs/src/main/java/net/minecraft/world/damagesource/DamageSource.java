@@ -3,9 +3,6 @@ package net.minecraft.world.damagesource;
 
 /** What hurt or killed an entity, known by its message id. */
 public class DamageSource {
-	private final String msgId;
-
 	public DamageSource(String msgId) {
-		this.msgId = msgId;
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -26,10 +25,8 @@ public abstract class Entity implements IAttachmentHolder {
 	private float yRot, xRot;
 	private boolean shiftKeyDown;
 	private Component customName;
-	private boolean customNameVisible;
 	private boolean removed;
 	public int tickCount;
-	protected final RandomSource random = RandomSource.create();
 	private final Map<net.neoforged.neoforge.attachment.AttachmentType<?>, Object> attachments = IAttachmentHolder.newMap();
 
 	public Entity(EntityType<?> type, Level level) {
@@ -92,10 +89,6 @@ public abstract class Entity implements IAttachmentHolder {
 		return Direction.fromYRot(yRot);
 	}
 
-	public RandomSource getRandom() {
-		return random;
-	}
-
 	public boolean isShiftKeyDown() {
 		return shiftKeyDown;
 	}
@@ -117,15 +110,6 @@ public abstract class Entity implements IAttachmentHolder {
 	}
 
 	public void setCustomNameVisible(boolean visible) {
-		this.customNameVisible = visible;
-	}
-
-	public Component getName() {
-		return customName != null ? customName : type.getDescription();
-	}
-
-	public Component getDisplayName() {
-		return getName();
 	}
 
 	public void tick() {

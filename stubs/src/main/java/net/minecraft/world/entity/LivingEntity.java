@@ -21,7 +21,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final ItemStack[] handItems = { ItemStack.EMPTY, ItemStack.EMPTY };
 	private InteractionHand usedHand;
-	private float health = 20;
 	protected boolean dead;
 	public float yBodyRot;
 	public float yHeadRot;
@@ -97,7 +96,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void setHealth(float health) {
-		this.health = health;
 	}
 
 	/** Killed by a command or the launcher: dies at once. */
@@ -109,7 +107,6 @@ public abstract class LivingEntity extends Entity {
 		if (dead)
 			return;
 		dead = true;
-		health = 0;
 		if (level() instanceof ServerLevel serverLevel) {
 			SoundEvent sound = getDeathSound();
 			if (sound != null)

@@ -20,9 +20,6 @@ import net.minecraft.world.level.Level;
 public abstract class Mob extends LivingEntity {
 	protected int xpReward;
 	protected final GoalSelector goalSelector = new GoalSelector();
-	private boolean noAi;
-	private boolean persistenceRequired;
-
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 		setHealth((float) getAttributeValue(Attributes.MAX_HEALTH));
@@ -44,11 +41,9 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void setNoAi(boolean noAi) {
-		this.noAi = noAi;
 	}
 
 	public void setPersistenceRequired() {
-		this.persistenceRequired = true;
 	}
 
 	/** Whether the mob may despawn when no player is near; the stand-in never despawns mobs. */

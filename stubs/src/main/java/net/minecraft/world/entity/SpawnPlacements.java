@@ -14,7 +14,7 @@ public class SpawnPlacements {
 	private static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
 
 	public static <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-		DATA_BY_TYPE.put(type, new Data(placement, heightmap, predicate));
+		DATA_BY_TYPE.put(type, new Data(placement, predicate));
 	}
 
 	/** The type can stand at the position; a type with no placement can stand anywhere. */
@@ -35,6 +35,6 @@ public class SpawnPlacements {
 		boolean test(EntityType<T> type, LevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random);
 	}
 
-	private record Data(SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {
+	private record Data(SpawnPlacementType placement, SpawnPredicate<?> predicate) {
 	}
 }

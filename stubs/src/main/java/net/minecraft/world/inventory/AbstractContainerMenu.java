@@ -33,7 +33,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot addSlot(Slot slot) {
-		slot.index = this.slots.size();
 		this.slots.add(slot);
 		this.lastSlots.add(ItemStack.EMPTY);
 		return slot;

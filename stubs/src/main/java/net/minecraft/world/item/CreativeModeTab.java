@@ -53,16 +53,8 @@ public class CreativeModeTab {
 	public interface Output {
 		void accept(ItemStack stack, TabVisibility visibility);
 
-		default void accept(ItemStack stack) {
-			accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
-
 		default void accept(ItemLike item) {
 			accept(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
-
-		default void accept(ItemLike item, TabVisibility visibility) {
-			accept(new ItemStack(item), visibility);
 		}
 	}
 

@@ -38,14 +38,6 @@ public class Item implements ItemLike {
 		return properties.maxStackSize;
 	}
 
-	public Rarity rarity() {
-		return properties.rarity;
-	}
-
-	public FoodProperties food() {
-		return properties.food;
-	}
-
 	public JukeboxPlayable jukeboxPlayable() {
 		return properties.jukeboxPlayable;
 	}
@@ -110,11 +102,8 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties food;
 		EntityType<?> spawnEggType;
-		ResourceKey<Item> id;
-		boolean fireResistant;
 		JukeboxPlayable jukeboxPlayable;
 
 		public Properties stacksTo(int maxStackSize) {
@@ -122,13 +111,7 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties durability(int durability) {
-			this.maxStackSize = 1;
-			return this;
-		}
-
 		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
@@ -151,21 +134,7 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties fireResistant() {
-			this.fireResistant = true;
-			return this;
-		}
-
 		public Properties setId(ResourceKey<Item> id) {
-			this.id = id;
-			return this;
-		}
-
-		public Properties useItemDescriptionPrefix() {
-			return this;
-		}
-
-		public Properties useBlockDescriptionPrefix() {
 			return this;
 		}
 	}

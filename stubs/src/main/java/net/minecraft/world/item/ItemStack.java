@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
@@ -74,10 +73,6 @@ public final class ItemStack {
 		return getItem() == other;
 	}
 
-	public boolean is(TagKey<Item> tag) {
-		return tag.contains(BuiltInRegistries.ITEM.getKey(getItem()));
-	}
-
 	public Component getHoverName() {
 		return getItem().getName(this);
 	}
@@ -92,10 +87,6 @@ public final class ItemStack {
 
 	public ItemStack finishUsingItem(Level level, LivingEntity entity) {
 		return getItem().finishUsingItem(this, level, entity);
-	}
-
-	public int getUseDuration(LivingEntity entity) {
-		return getItem().getUseDuration(this, entity);
 	}
 
 	public InteractionResult interactLivingEntity(Player player, LivingEntity target, InteractionHand hand) {

@@ -29,8 +29,6 @@ public class Items {
 	public static final Item RABBIT_STEW = register("rabbit_stew", new Item(new Item.Properties().stacksTo(1).food(new net.minecraft.world.food.FoodProperties.Builder().nutrition(10).saturationModifier(0.6F).build())));
 	public static final Item REPEATER = register("repeater", new Item(new Item.Properties()));
 	public static final Item ROTTEN_FLESH = register("rotten_flesh", new Item(new Item.Properties()));
-	public static final Item STICK = register("stick", new Item(new Item.Properties()));
-
 	private static Item register(String name, Item item) {
 		BuiltInRegistries.ITEM.register(Identifier.withDefaultNamespace(name), item);
 		return item;

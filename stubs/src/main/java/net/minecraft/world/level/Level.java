@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -57,7 +56,6 @@ public abstract class Level implements LevelAccessor, IAttachmentHolder {
 		return gameTime;
 	}
 
-	@Override
 	public long getDayTime() {
 		return dayTime;
 	}
@@ -75,7 +73,6 @@ public abstract class Level implements LevelAccessor, IAttachmentHolder {
 		return time >= 13000 && time < 23000;
 	}
 
-	@Override
 	public RandomSource getRandom() {
 		return random;
 	}
@@ -90,7 +87,6 @@ public abstract class Level implements LevelAccessor, IAttachmentHolder {
 		return pos.getY() < GROUND_Y ? Blocks.DIRT.defaultBlockState() : Blocks.AIR.defaultBlockState();
 	}
 
-	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		blocks.put(pos, state);
 		return true;
@@ -126,11 +122,6 @@ public abstract class Level implements LevelAccessor, IAttachmentHolder {
 		this.biome = biome;
 	}
 
-	@Override
-	public MinecraftServer getServer() {
-		return null;
-	}
-
 	public DamageSources damageSources() {
 		return new DamageSources();
 	}
@@ -161,10 +152,6 @@ public abstract class Level implements LevelAccessor, IAttachmentHolder {
 			Host.print("[sound] " + sound.location() + " at " + pos);
 		else if (except != null)
 			Host.print("[sound] " + sound.location() + " (client) at " + pos);
-	}
-
-	public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		playSound(except, BlockPos.containing(x, y, z), sound, source, volume, pitch);
 	}
 
 	/** Heard by this client only; does nothing on the server. */

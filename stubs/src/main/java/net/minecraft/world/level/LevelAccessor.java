@@ -3,8 +3,6 @@ package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -13,19 +11,11 @@ public interface LevelAccessor {
 
 	long getGameTime();
 
-	long getDayTime();
-
 	BlockState getBlockState(BlockPos pos);
-
-	boolean setBlock(BlockPos pos, BlockState state, int flags);
 
 	boolean canSeeSkyFromBelowWater(BlockPos pos);
 
 	Holder<Biome> getBiome(BlockPos pos);
 
 	int getRawBrightness(BlockPos pos, int amount);
-
-	MinecraftServer getServer();
-
-	RandomSource getRandom();
 }

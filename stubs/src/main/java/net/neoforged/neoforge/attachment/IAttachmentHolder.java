@@ -16,7 +16,7 @@ public interface IAttachmentHolder {
 
 	@SuppressWarnings("unchecked")
 	default <T> T getData(AttachmentType<T> type) {
-		return (T) attachmentMap().computeIfAbsent(type, t -> type.create(this));
+		return (T) attachmentMap().computeIfAbsent(type, t -> type.create());
 	}
 
 	default <T> T getData(Supplier<AttachmentType<T>> type) {
@@ -31,14 +31,6 @@ public interface IAttachmentHolder {
 
 	default <T> T setData(Supplier<AttachmentType<T>> type, T data) {
 		return setData(type.get(), data);
-	}
-
-	default boolean hasData(AttachmentType<?> type) {
-		return attachmentMap().containsKey(type);
-	}
-
-	default boolean hasData(Supplier<? extends AttachmentType<?>> type) {
-		return hasData(type.get());
 	}
 
 	/** What the host saves: each value whose type has a serializer, as it writes itself. */
@@ -57,7 +49,7 @@ public interface IAttachmentHolder {
 	/** Loads saved values: each is a new default that reads itself back. */
 	default void loadAttachments(Map<AttachmentType<?>, CompoundTag> saved) {
 		saved.forEach((type, tag) -> {
-			Object value = type.create(this);
+			Object value = type.create();
 			((ValueIOSerializable) value).deserialize(tag);
 			attachmentMap().put(type, value);
 		});

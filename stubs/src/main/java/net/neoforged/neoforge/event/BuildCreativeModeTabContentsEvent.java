@@ -12,12 +12,10 @@ import net.neoforged.fml.event.IModBusEvent;
 
 /** Posted once per tab while its contents are built; what is accepted is added after the tab's own entries. */
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent, CreativeModeTab.Output {
-	private final CreativeModeTab tab;
 	private final ResourceKey<CreativeModeTab> tabKey;
 	private final List<ItemStack> entries;
 
 	public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, ResourceKey<CreativeModeTab> tabKey, List<ItemStack> ownEntries) {
-		this.tab = tab;
 		this.tabKey = tabKey;
 		this.entries = new ArrayList<>(ownEntries);
 	}

@@ -1,11 +1,7 @@
 // Stand-in for NeoForge: a plain replacement so the mod can run without the game.
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -14,7 +10,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -25,8 +20,6 @@ import net.neoforged.bus.api.IEventBus;
  * attached to.
  */
 public class DeferredRegister<T> {
-	/** Every register attached to a bus, for the launcher's checks. */
-	public static final List<DeferredRegister<?>> ATTACHED = new ArrayList<>();
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;
 	private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
@@ -40,10 +33,6 @@ public class DeferredRegister<T> {
 
 	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) {
 		return new DeferredRegister<>(key, namespace);
-	}
-
-	public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) {
-		return new DeferredRegister<>(registry.key(), namespace);
 	}
 
 	public static Blocks createBlocks(String namespace) {
@@ -79,7 +68,6 @@ public class DeferredRegister<T> {
 		if (attached)
 			throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
 		attached = true;
-		ATTACHED.add(this);
 		bus.addListener(RegisterEvent.class, this::addEntries);
 	}
 
@@ -93,18 +81,6 @@ public class DeferredRegister<T> {
 			T value = entry.getValue().get();
 			((DeferredHolder<T, T>) entry.getKey()).bind(registry.register(entry.getKey().getId(), value));
 		}
-	}
-
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
-	}
-
-	public ResourceKey<? extends Registry<T>> getRegistryKey() {
-		return registryKey;
-	}
-
-	public String getNamespace() {
-		return namespace;
 	}
 
 	public static class Blocks extends DeferredRegister<Block> {
@@ -128,14 +104,6 @@ public class DeferredRegister<T> {
 
 		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Supplier<Item.Properties> props) {
 			return add(name, id -> func.apply(props.get().setId(ResourceKey.create(Registries.ITEM, id))), DeferredItem::new);
-		}
-
-		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func) {
-			return registerItem(name, func, Item.Properties::new);
-		}
-
-		public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) {
-			return registerItem(name, props -> new BlockItem(block.get(), props));
 		}
 	}
 }

@@ -6,29 +6,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+/** A named part of a model and its children. Nothing is drawn, so a part keeps no boxes: only the rotations it is posed with. */
 public final class ModelPart {
-	public float x;
-	public float y;
-	public float z;
 	public float xRot;
 	public float yRot;
-	public float zRot;
 	private PartPose initialPose = PartPose.ZERO;
-	private final List<ModelPart.Cube> cubes;
 	private final Map<String, ModelPart> children;
 
-	public ModelPart(List<ModelPart.Cube> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
+	public ModelPart(Map<String, ModelPart> children) {
 		this.children = children;
 	}
 
 	public void loadPose(PartPose pose) {
-		this.x = pose.x();
-		this.y = pose.y();
-		this.z = pose.z();
 		this.xRot = pose.xRot();
 		this.yRot = pose.yRot();
-		this.zRot = pose.zRot();
 	}
 
 	public void setInitialPose(PartPose pose) {
@@ -53,37 +44,5 @@ public final class ModelPart {
 		for (ModelPart child : this.children.values())
 			parts.addAll(child.getAllParts());
 		return parts;
-	}
-
-	/** One baked box: its corners after the deformation, and the part of the texture it reads (0 to 1). */
-	public static class Cube {
-		public final float minX;
-		public final float minY;
-		public final float minZ;
-		public final float maxX;
-		public final float maxY;
-		public final float maxZ;
-		public final float u0;
-		public final float v0;
-		public final float u1;
-		public final float v1;
-
-		public Cube(int texCoordU, int texCoordV, float originX, float originY, float originZ, float dimensionX, float dimensionY, float dimensionZ, float grow, boolean mirror,
-				float texWidth, float texHeight) {
-			this.minX = originX - grow;
-			this.minY = originY - grow;
-			this.minZ = originZ - grow;
-			this.maxX = originX + dimensionX + grow;
-			this.maxY = originY + dimensionY + grow;
-			this.maxZ = originZ + dimensionZ + grow;
-			// The box's unfolded faces take 2 * (depth + width) by depth + height pixels from the offset;
-			// a mirrored box reads them right to left.
-			float left = texCoordU / texWidth;
-			float right = (texCoordU + 2 * ((int) dimensionZ + (int) dimensionX)) / texWidth;
-			this.u0 = mirror ? right : left;
-			this.u1 = mirror ? left : right;
-			this.v0 = texCoordV / texHeight;
-			this.v1 = (texCoordV + (int) dimensionZ + (int) dimensionY) / texHeight;
-		}
 	}
 }

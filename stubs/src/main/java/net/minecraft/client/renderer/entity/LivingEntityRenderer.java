@@ -20,7 +20,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		this.model = model;
-		this.shadowRadius = shadowRadius;
 	}
 
 	public final boolean addLayer(RenderLayer<S, M> layer) {

@@ -9,8 +9,6 @@ import net.minecraft.world.level.Level;
 /** A stack lying in the world. */
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.EMPTY;
-	private int pickupDelay;
-
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
 		super(type, level);
 	}
@@ -26,10 +24,8 @@ public class ItemEntity extends Entity {
 	}
 
 	public void setDefaultPickUpDelay() {
-		this.pickupDelay = 10;
 	}
 
 	public void setPickUpDelay(int pickupDelay) {
-		this.pickupDelay = pickupDelay;
 	}
 }

@@ -62,12 +62,4 @@ public class Inventory implements Container {
 		}
 		return stack.isEmpty();
 	}
-
-	public int countItem(net.minecraft.world.item.Item item) {
-		int count = 0;
-		for (ItemStack stack : items)
-			if (stack.is(item))
-				count += stack.getCount();
-		return count;
-	}
 }

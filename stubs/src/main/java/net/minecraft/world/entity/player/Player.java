@@ -1,14 +1,9 @@
 // Stand-in for Minecraft: a plain replacement so the mod can run without the game.
 package net.minecraft.world.entity.player;
 
-import java.util.OptionalInt;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -21,16 +16,12 @@ import net.minecraft.world.level.Level;
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
-	private final String name;
 	public final InventoryMenu inventoryMenu;
 	public AbstractContainerMenu containerMenu;
-	public int experienceLevel;
-	public int totalExperience;
 	protected int permissionLevel;
 
 	protected Player(Level level, String name) {
 		super(EntityType.PLAYER, level);
-		this.name = name;
 		this.inventoryMenu = new InventoryMenu(inventory, !level.isClientSide(), this);
 		this.containerMenu = inventoryMenu;
 	}
@@ -41,11 +32,6 @@ public abstract class Player extends LivingEntity {
 
 	public Abilities getAbilities() {
 		return abilities;
-	}
-
-	@Override
-	public Component getName() {
-		return Component.literal(name);
 	}
 
 	@Override
@@ -72,24 +58,8 @@ public abstract class Player extends LivingEntity {
 		return InteractionResult.PASS;
 	}
 
-	public OptionalInt openMenu(MenuProvider provider) {
-		return OptionalInt.empty();
-	}
-
-	/** NeoForge: opens a menu whose client side receives the position in its extra data. */
-	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {
-		return OptionalInt.empty();
-	}
-
 	public void closeContainer() {
 		this.containerMenu = this.inventoryMenu;
-	}
-
-	public void displayClientMessage(Component message, boolean overlay) {
-	}
-
-	public void giveExperiencePoints(int points) {
-		this.totalExperience += points;
 	}
 
 	public int getPermissionLevel() {

@@ -40,11 +40,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return properties.explosionResistance;
 	}
 
-	public String getDescriptionId() {
-		var id = BuiltInRegistries.BLOCK.getKey(this);
-		return "block." + id.getNamespace() + "." + id.getPath();
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";

@@ -13,7 +13,6 @@ public class Blocks {
 	public static final Block DIRT = register("dirt", new Block(BlockBehaviour.Properties.of()));
 	public static final Block SAND = register("sand", new Block(BlockBehaviour.Properties.of()));
 	public static final Block GRAVEL = register("gravel", new Block(BlockBehaviour.Properties.of()));
-	public static final Block OAK_PLANKS = register("oak_planks", new Block(BlockBehaviour.Properties.of()));
 	public static final Block SNOW = register("snow", new Block(BlockBehaviour.Properties.of()));
 	public static final Block SNOW_BLOCK = register("snow_block", new Block(BlockBehaviour.Properties.of()));
 	public static final Block ICE = register("ice", new Block(BlockBehaviour.Properties.of()));

@@ -14,8 +14,4 @@ public interface IPayloadContext {
 		work.run();
 		return CompletableFuture.completedFuture(null);
 	}
-
-	default void disconnect(net.minecraft.network.chat.Component reason) {
-		throw new IllegalStateException(reason.getString());
-	}
 }

@@ -6,6 +6,5 @@ import net.minecraft.world.entity.Mob;
 /** Keeps the mob swimming at the surface of water. */
 public class FloatGoal extends Goal {
 	public FloatGoal(Mob mob) {
-		super(mob);
 	}
 }

@@ -1,14 +1,8 @@
 // Stand-in for Minecraft: a plain replacement so the mod can run without the game.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
-/** Holds a mob's goals with their priorities (lower runs first), in the order they were added. */
+/** Where a mob's goals are added with their priorities; the stand-in runs no AI, so none is kept. */
 public class GoalSelector {
-	private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
-
 	public void addGoal(int priority, Goal goal) {
-		availableGoals.add(new WrappedGoal(priority, goal));
 	}
 }

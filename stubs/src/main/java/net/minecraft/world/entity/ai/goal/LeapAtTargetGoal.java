@@ -5,10 +5,6 @@ import net.minecraft.world.entity.Mob;
 
 /** Leaps toward the mob's target. */
 public class LeapAtTargetGoal extends Goal {
-	private final float yd;
-
 	public LeapAtTargetGoal(Mob mob, float yd) {
-		super(mob);
-		this.yd = yd;
 	}
 }

@@ -6,12 +6,6 @@ import net.minecraft.world.entity.Mob;
 
 /** Looks at the nearest entity of the class within the distance. */
 public class LookAtPlayerGoal extends Goal {
-	private final Class<? extends LivingEntity> lookAtType;
-	private final float lookDistance;
-
 	public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAtType, float lookDistance) {
-		super(mob);
-		this.lookAtType = lookAtType;
-		this.lookDistance = lookDistance;
 	}
 }

@@ -6,6 +6,5 @@ import net.minecraft.world.entity.Mob;
 /** Turns the mob's head now and then. */
 public class RandomLookAroundGoal extends Goal {
 	public RandomLookAroundGoal(Mob mob) {
-		super(mob);
 	}
 }

@@ -5,10 +5,6 @@ import net.minecraft.world.entity.PathfinderMob;
 
 /** Walks to a random nearby spot now and then. */
 public class RandomStrollGoal extends Goal {
-	protected final double speedModifier;
-
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
-		super(mob);
-		this.speedModifier = speedModifier;
 	}
 }

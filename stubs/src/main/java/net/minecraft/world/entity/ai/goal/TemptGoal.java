@@ -8,14 +8,6 @@ import net.minecraft.world.item.ItemStack;
 
 /** Follows a player who holds a stack the predicate accepts. */
 public class TemptGoal extends Goal {
-	private final double speedModifier;
-	private final Predicate<ItemStack> items;
-	private final boolean canScare;
-
 	public TemptGoal(PathfinderMob mob, double speedModifier, Predicate<ItemStack> items, boolean canScare) {
-		super(mob);
-		this.speedModifier = speedModifier;
-		this.items = items;
-		this.canScare = canScare;
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft: a plain replacement so the mod can run without the game.
 package net.minecraft.world.level.block.state;
 
-import java.util.function.ToIntFunction;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionHand;
@@ -34,29 +32,19 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		public SoundType soundType = SoundType.STONE;
-		public float destroyTime;
 		public float explosionResistance;
-		public boolean requiresCorrectToolForDrops;
-		public boolean ignitedByLava;
-		public boolean forceSolidOn;
 		public boolean canOcclude = true;
-		public boolean hasCollision = true;
 		public boolean replaceable;
-		public ToIntFunction<BlockState> lightEmission = state -> 0;
-		public ResourceKey<Block> id;
 
 		public static Properties of() {
 			return new Properties();
 		}
 
 		public Properties sound(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
 			this.explosionResistance = Math.max(0, explosionResistance);
 			return this;
 		}
@@ -70,17 +58,14 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties requiresCorrectToolForDrops() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 
 		public Properties ignitedByLava() {
-			this.ignitedByLava = true;
 			return this;
 		}
 
 		public Properties forceSolidOn() {
-			this.forceSolidOn = true;
 			return this;
 		}
 
@@ -90,7 +75,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties noCollision() {
-			this.hasCollision = false;
 			this.canOcclude = false;
 			return this;
 		}
@@ -100,13 +84,7 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
-			return this;
-		}
-
 		public Properties setId(ResourceKey<Block> id) {
-			this.id = id;
 			return this;
 		}
 	}
