@@ -151,7 +151,11 @@ public final class Game {
 				classes.add(Class.forName(name.replace('/', '.').substring(0, name.length() - 6), false, Game.class.getClassLoader()));
 			else if (name.startsWith("data/" + modId + "/neoforge/biome_modifier/") && name.endsWith(".json"))
 				try (InputStream in = Game.class.getClassLoader().getResourceAsStream(name)) {
-					biomeModifiers.add(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+					JsonObject modifier = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+					String type = modifier.get("type").getAsString();
+					if (!type.equals("neoforge:add_spawns"))
+						throw new IllegalStateException(name + ": unknown biome modifier type " + type);
+					biomeModifiers.add(modifier);
 				}
 		SoundEvents.bootstrap();
 		Items.bootstrap();
@@ -432,11 +436,9 @@ public final class Game {
 		}
 	}
 
-	/** Whether a biome modifier of the mod (neoforge:add_spawners) lists the biome, by id or tag, and the type. */
+	/** Whether an add-spawns biome modifier of the mod lists the biome, by id or tag, and the type. */
 	private static boolean biomeModifierAdds(Holder<Biome> biome, Identifier type) {
 		for (JsonObject modifier : biomeModifiers) {
-			if (!modifier.get("type").getAsString().equals("neoforge:add_spawners"))
-				continue;
 			boolean inBiome = false;
 			for (JsonElement e : oneOrMany(modifier.get("biomes"))) {
 				String id = e.getAsString();
