@@ -44,12 +44,13 @@ class ChatJobsTest {
 		List<String> out = game.run("use " + barry);
 		assertTrue(has(out, "[chat] \u00A76Barry (He/Him): \u00A7fHey there! I'm Barry!"), out.toString());
 		assertTrue(has(out, "[particles] 5 minecraft:happy_villager"), out.toString());
-		assertTrue(has(out, "[sound] neighborly:barry_happy (client)"), out.toString());
+		// The client plays each sound for its player; the server plays it for the players nearby.
+		assertTrue(has(out, "[sound] neighborly:barry_happy (client)") && has(out, "[sound] neighborly:barry_happy at"), out.toString());
 		assertTrue(has(out, "minecraft:experience_orb value 3"), out.toString());
 		assertEquals("1", GetBarryRepProcedure.execute(game.clientPlayer));
 		// Inside the cooldown only the talk sound plays; the last tick before its end still counts as inside.
 		out = game.run("use " + barry);
-		assertTrue(has(out, "[sound] neighborly:barry_talk (client)") && !has(out, "experience_orb"), out.toString());
+		assertTrue(has(out, "[sound] neighborly:barry_talk (client)") && has(out, "[sound] neighborly:barry_talk at") && !has(out, "experience_orb"), out.toString());
 		game.run("tick " + (long) (vars().barryLastTalk + 10999 - game.serverLevel.getGameTime()));
 		game.run("use " + barry);
 		assertEquals(1, vars().barryHappiness);
@@ -111,6 +112,9 @@ class ChatJobsTest {
 		game.run("time 24000");
 		List<String> out = game.run("use " + summon("sapphire_penguin"));
 		assertTrue(has(out, "listen to the music of the festival") && has(out, "[sound] neighborly:sapphire_happy (client)"), out.toString());
+		game.run("give neighborly:present_for_roxy");
+		out = game.run("use " + summon("roxy_imp"));
+		assertTrue(has(out, "[sound] neighborly:roxy_happy (client)") && has(out, "[sound] neighborly:roxy_happy at"), out.toString());
 	}
 
 	@Test

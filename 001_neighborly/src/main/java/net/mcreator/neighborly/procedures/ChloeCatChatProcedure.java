@@ -59,9 +59,9 @@ public class ChloeCatChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			// Sounds are played only when this runs on the client. Particles, XP orbs, items and
+			// Sounds are played on either side. Particles, XP orbs, items and
 			// messages need the server-side level or player.
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (_level.isClientSide())
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:chloe_happy")), SoundSource.VOICE, 1, 1, false);
 				else
@@ -89,7 +89,7 @@ public class ChloeCatChatProcedure {
 				_vars.chloeCatLastTalk = -99999;
 				_vars.markSyncDirty();
 			}
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (_level.isClientSide())
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("ui.toast.in")), SoundSource.VOICE, 1, 1, false);
 				else
@@ -108,7 +108,7 @@ public class ChloeCatChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (_level.isClientSide())
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:chloe_happy")), SoundSource.VOICE, 1, 1, false);
 				else
@@ -141,7 +141,7 @@ public class ChloeCatChatProcedure {
 				}, _bpos);
 			}
 		} else if (NeighborlyModVariables.WorldVariables.get(world).partyIndex > 0) {
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (_level.isClientSide())
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:chloe_happy")), SoundSource.VOICE, 1, 1, false);
 				else
@@ -218,7 +218,7 @@ public class ChloeCatChatProcedure {
 					_vars.chloeHappiness = (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).chloeHappiness + 1;
 					_vars.markSyncDirty();
 				}
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (_level.isClientSide())
 						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:chloe_happy")), SoundSource.VOICE, 1, 1, false);
 					else
@@ -287,7 +287,7 @@ public class ChloeCatChatProcedure {
 				}
 			} else {
 				// Talks during the cooldown play the talk sound, not the happy sound.
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (_level.isClientSide())
 						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:chloe_talk")), SoundSource.VOICE, 1, 1, false);
 					else

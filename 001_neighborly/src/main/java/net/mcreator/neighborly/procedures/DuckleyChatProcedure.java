@@ -54,9 +54,9 @@ public class DuckleyChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, (int) 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			// The sound plays only when this runs on the client, as a local sound. On the server
-			// the player gets particles, orbs and messages instead.
-			if (world.isClientSide() && world instanceof Level _level) {
+			// The sound plays on the server for nearby players, and on the client as a local
+			// sound. Only the server adds particles, orbs and messages.
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
 							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, (float) 1, (float) 1);
@@ -83,7 +83,7 @@ public class DuckleyChatProcedure {
 				_vars.duckleyLastTalk = -99999;
 				_vars.markSyncDirty();
 			}
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("ui.toast.in")), SoundSource.VOICE,
 							(float) 1, (float) 1);
@@ -106,7 +106,7 @@ public class DuckleyChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, (int) 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
 							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, (float) 1, (float) 1);
@@ -145,7 +145,7 @@ public class DuckleyChatProcedure {
 		} else if (NeighborlyModVariables.WorldVariables.get(world).partyIndex > 0) {
 			// While a party is running, happiness and the chat cooldown are left as they are.
 			// Values 1 to 9 each have their own line. A partyIndex above 9 only plays the sound.
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
 							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, (float) 1, (float) 1);
@@ -224,7 +224,7 @@ public class DuckleyChatProcedure {
 					_vars.duckleyHappiness = entity.getData(NeighborlyModVariables.PLAYER_VARIABLES).duckleyHappiness + 1;
 					_vars.markSyncDirty();
 				}
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
 								BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, (float) 1, (float) 1);
@@ -299,7 +299,7 @@ public class DuckleyChatProcedure {
 			} else {
 				// During the cooldown, Duckley only makes his talk sound. There is no happiness
 				// gain, XP or gift, but the greeting below is still sent.
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
 								BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_talk")), SoundSource.VOICE, (float) 1, (float) 1);

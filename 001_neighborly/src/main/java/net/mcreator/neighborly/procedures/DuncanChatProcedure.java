@@ -54,7 +54,7 @@ public class DuncanChatProcedure {
 				ExperienceOrb entityToSpawn = new ExperienceOrb(_level, x, y, z, 12);
 				_level.addFreshEntity(entityToSpawn);
 			}
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (_level.isClientSide()) {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duncan_happy")), SoundSource.VOICE, 1, 1, false);
 				} else {
@@ -85,7 +85,7 @@ public class DuncanChatProcedure {
 				_vars.duncanLastTalk = -99999;
 				_vars.markSyncDirty();
 			}
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (_level.isClientSide()) {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("ui.toast.in")), SoundSource.VOICE, 1, 1, false);
 				} else {
@@ -107,7 +107,7 @@ public class DuncanChatProcedure {
 				ExperienceOrb entityToSpawn = new ExperienceOrb(_level, x, y, z, 12);
 				_level.addFreshEntity(entityToSpawn);
 			}
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (_level.isClientSide()) {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duncan_happy")), SoundSource.VOICE, 1, 1, false);
 				} else {
@@ -140,7 +140,7 @@ public class DuncanChatProcedure {
 				}, _bpos);
 			}
 		} else if (NeighborlyModVariables.WorldVariables.get(world).partyIndex > 0) {
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (_level.isClientSide()) {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duncan_happy")), SoundSource.VOICE, 1, 1, false);
 				} else {
@@ -210,7 +210,7 @@ public class DuncanChatProcedure {
 					_vars.duncanHappiness = (entity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).duncanHappiness + 1;
 					_vars.markSyncDirty();
 				}
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (_level.isClientSide()) {
 						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duncan_happy")), SoundSource.VOICE, 1, 1, false);
 					} else {
@@ -277,7 +277,7 @@ public class DuncanChatProcedure {
 					}
 				}
 			} else {
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (_level.isClientSide()) {
 						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duncan_talk")), SoundSource.VOICE, 1, 1, false);
 					} else {

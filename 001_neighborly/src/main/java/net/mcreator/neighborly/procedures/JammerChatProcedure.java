@@ -50,9 +50,9 @@ public class JammerChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			// The sound is played only when the world reports the client side. On the server this
-			// whole block does nothing.
-			if (world.isClientSide() && world instanceof Level _level) {
+			// The server plays the sound for nearby players; the client plays it as a local
+			// sound.
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:jammer_happy")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -82,7 +82,7 @@ public class JammerChatProcedure {
 				_vars.jammerLastTalk = -99999;
 				_vars.markSyncDirty();
 			}
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("ui.toast.in")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -102,7 +102,7 @@ public class JammerChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:jammer_happy")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -137,7 +137,7 @@ public class JammerChatProcedure {
 			// While a party is active, talking uses the party lines instead. Cooldown and
 			// happiness are left untouched.
 			if (NeighborlyModVariables.WorldVariables.get(world).partyIndex > 0) {
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:jammer_happy")), SoundSource.VOICE, 1, 1);
 					} else {
@@ -205,7 +205,7 @@ public class JammerChatProcedure {
 						_vars.jammerHappiness = (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).jammerHappiness + 1);
 						_vars.markSyncDirty();
 					}
-					if (world.isClientSide() && world instanceof Level _level) {
+					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:jammer_happy")), SoundSource.VOICE, 1, 1);
 						} else {
@@ -271,7 +271,7 @@ public class JammerChatProcedure {
 				} else {
 					// During cooldown only the talk sound plays here. The chat line below still
 					// repeats for the current happiness.
-					if (world.isClientSide() && world instanceof Level _level) {
+					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:jammer_talk")), SoundSource.VOICE, 1, 1);
 						} else {

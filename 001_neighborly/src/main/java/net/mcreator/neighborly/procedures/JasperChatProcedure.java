@@ -54,9 +54,9 @@ public class JasperChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			// The outer test requires a client-side world, so the sound is played through
+			// The server plays the sound for nearby players, and the client through
 			// playLocalSound.
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:jasper_happy")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -83,7 +83,7 @@ public class JasperChatProcedure {
 				_vars.jasperLastTalk = -99999;
 				_vars.markSyncDirty();
 			}
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("ui.toast.in")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -102,7 +102,7 @@ public class JasperChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:jasper_happy")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -136,7 +136,7 @@ public class JasperChatProcedure {
 				}, _bpos);
 			}
 		} else if (NeighborlyModVariables.WorldVariables.get(world).partyIndex > 0) {
-			if (world.isClientSide() && world instanceof Level _level2) {
+			if (world instanceof Level _level2) {
 				if (!_level2.isClientSide()) {
 					_level2.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:jasper_happy")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -206,7 +206,7 @@ public class JasperChatProcedure {
 					_vars.jasperHappiness = (entity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).jasperHappiness + 1;
 					_vars.markSyncDirty();
 				}
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:jasper_happy")), SoundSource.VOICE, 1, 1);
 					} else {
@@ -272,7 +272,7 @@ public class JasperChatProcedure {
 			} else {
 				// While the cooldown is still running, only the talk sound plays. Happiness, the
 				// timestamp and gifts stay unchanged.
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:jasper_talk")), SoundSource.VOICE, 1, 1);
 					} else {

@@ -52,7 +52,7 @@ public class RoxyChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:roxy_happy")), SoundSource.VOICE, 1,
 							1);
@@ -87,7 +87,7 @@ public class RoxyChatProcedure {
 				sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).roxyLastTalk = _setval;
 				sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("ui.toast.in")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -107,7 +107,7 @@ public class RoxyChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:roxy_happy")), SoundSource.NEUTRAL, 1,
 							1);
@@ -141,7 +141,7 @@ public class RoxyChatProcedure {
 				}, _bpos);
 			}
 		} else if (NeighborlyModVariables.WorldVariables.get(world).partyIndex > 0) {
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:roxy_happy")), SoundSource.VOICE, 1,
 							1);
@@ -216,7 +216,7 @@ public class RoxyChatProcedure {
 					sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).roxyHappiness = _setval;
 					sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).markSyncDirty();
 				}
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:roxy_happy")), SoundSource.NEUTRAL, 1,
 								1);
@@ -279,7 +279,7 @@ public class RoxyChatProcedure {
 						}
 					}
 				}
-			} else if (world.isClientSide() && world instanceof Level _level) {
+			} else if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:roxy_talk")), SoundSource.VOICE, 1, 1);
 				} else {

@@ -52,10 +52,10 @@ public class SapphireChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			// Sounds play only when this runs on the client. Particles, XP orbs and chat messages
+			// Sounds play on either side. Particles, XP orbs and chat messages
 			// need a server level or a server player, so each effect appears only on its matching
 			// side.
-			if (world.isClientSide() && world instanceof Level _origLevel) {
+			if (world instanceof Level _origLevel) {
 				if (true) {
 					Level _levelClient = _origLevel;
 					if (!(_levelClient.isClientSide()))
@@ -88,7 +88,7 @@ public class SapphireChatProcedure {
 					_vars.sapphireLastTalk = -99999;
 					_vars.markSyncDirty();
 				}
-				if (world.isClientSide() && world instanceof Level _origLevel) {
+				if (world instanceof Level _origLevel) {
 					if (true) {
 						Level _levelClient = _origLevel;
 						if (!(_levelClient.isClientSide()))
@@ -111,7 +111,7 @@ public class SapphireChatProcedure {
 						_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 					if (world instanceof ServerLevel _level)
 						_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-					if (world.isClientSide() && world instanceof Level _origLevel) {
+					if (world instanceof Level _origLevel) {
 						if (true) {
 							Level _levelClient = _origLevel;
 							if (!(_levelClient.isClientSide()))
@@ -156,7 +156,7 @@ public class SapphireChatProcedure {
 						// Indices 1 to 9 each have a line; any other positive index only plays the
 						// sound.
 						if (NeighborlyModVariables.WorldVariables.get(world).partyIndex > 0) {
-							if (world.isClientSide() && world instanceof Level _origLevel) {
+							if (world instanceof Level _origLevel) {
 								if (true) {
 									Level _levelClient = _origLevel;
 									if (!(_levelClient.isClientSide()))
@@ -233,7 +233,7 @@ public class SapphireChatProcedure {
 								// window counts from the last counted talk. Example: a talk
 								// counted at tick 24000 allows the next counted talk from tick
 								// 35000.
-								if (world.isClientSide() && world instanceof Level _origLevel) {
+								if (world instanceof Level _origLevel) {
 									if (true) {
 										Level _levelClient = _origLevel;
 										if (!(_levelClient.isClientSide()))
@@ -259,7 +259,7 @@ public class SapphireChatProcedure {
 									_vars.sapphireHappiness = (entity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sapphireHappiness + 1);
 									_vars.markSyncDirty();
 								}
-								if (world.isClientSide() && world instanceof Level _origLevel) {
+								if (world instanceof Level _origLevel) {
 									if (true) {
 										Level _levelClient = _origLevel;
 										if (!(_levelClient.isClientSide()))

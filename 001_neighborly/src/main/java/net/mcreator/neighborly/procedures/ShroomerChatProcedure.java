@@ -53,7 +53,7 @@ public class ShroomerChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:shroomer_happy")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -75,7 +75,7 @@ public class ShroomerChatProcedure {
 			// the first greeting again.
 			_vars.shroomerLastTalk = -99999;
 			_vars.markSyncDirty();
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("ui.toast.in")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -93,7 +93,7 @@ public class ShroomerChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:shroomer_happy")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -127,7 +127,7 @@ public class ShroomerChatProcedure {
 				}, _bpos);
 			}
 		} else if (NeighborlyModVariables.WorldVariables.get(world).partyIndex > 0) {
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:shroomer_happy")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -185,7 +185,7 @@ public class ShroomerChatProcedure {
 				// 1 upward without skipping any.
 				_vars.shroomerHappiness = ((entity.getData(NeighborlyModVariables.PLAYER_VARIABLES).shroomerHappiness) + 1);
 				_vars.markSyncDirty();
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:shroomer_happy")), SoundSource.NEUTRAL, 1, 1);
 					} else {
@@ -247,7 +247,7 @@ public class ShroomerChatProcedure {
 					}
 				}
 			} else {
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:shroomer_talk")), SoundSource.VOICE, 1, 1);
 					} else {

@@ -58,7 +58,7 @@ public class SigmaChatProcedure {
 				ExperienceOrb entityToSpawn = new ExperienceOrb(_level, x, y, z, 12);
 				_level.addFreshEntity(entityToSpawn);
 			}
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:sigma_happy")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -81,7 +81,7 @@ public class SigmaChatProcedure {
 				_vars.sigmaLastTalk = -99999.0;
 				_vars.markSyncDirty();
 			}
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("ui.toast.in")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -102,7 +102,7 @@ public class SigmaChatProcedure {
 				ExperienceOrb entityToSpawn = new ExperienceOrb(_level, x, y, z, 12);
 				_level.addFreshEntity(entityToSpawn);
 			}
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:sigma_happy")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -137,7 +137,7 @@ public class SigmaChatProcedure {
 				}, _bpos);
 			}
 		} else if (NeighborlyModVariables.WorldVariables.get(world).partyIndex > 0) {
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:sigma_happy")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -211,7 +211,7 @@ public class SigmaChatProcedure {
 					_vars.sigmaHappiness = ((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaHappiness + 1;
 					_vars.markSyncDirty();
 				}
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:sigma_happy")), SoundSource.VOICE, 1, 1);
 					} else {
@@ -276,7 +276,7 @@ public class SigmaChatProcedure {
 			} else {
 				// Played when a talk falls within the cooldown. There is no reward, but the
 				// scripted line below still shows.
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:sigma_talk")), SoundSource.VOICE, 1, 1);
 					} else {

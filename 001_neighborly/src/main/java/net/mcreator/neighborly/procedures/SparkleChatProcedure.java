@@ -58,9 +58,9 @@ public class SparkleChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			// The outer isClientSide check means the sound is only played when this runs on the
-			// client, as a local sound at the given position.
-			if (world.isClientSide() && world instanceof Level _level) {
+			// The server plays the sound for nearby players, and the client as a local sound
+			// at the given position.
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
 							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:sparkle_happy")), SoundSource.VOICE, 1, 1);
@@ -92,7 +92,7 @@ public class SparkleChatProcedure {
 				sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sparkleLastTalk = _setval;
 				sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("ui.toast.in")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -115,7 +115,7 @@ public class SparkleChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
 							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:sparkle_happy")), SoundSource.VOICE, 1, 1);
@@ -154,7 +154,7 @@ public class SparkleChatProcedure {
 		} else if (NeighborlyModVariables.WorldVariables.get(world).partyIndex > 0) {
 			// While a party is set, talking neither raises happiness nor touches the cooldown.
 			// Each value from 1 to 9 has its own line; higher values only play the sound.
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
 							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:sparkle_happy")), SoundSource.VOICE, 1, 1);
@@ -220,7 +220,7 @@ public class SparkleChatProcedure {
 					sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sparkleHappiness = _setval;
 					sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).markSyncDirty();
 				}
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
 								BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:sparkle_happy")), SoundSource.VOICE, 1, 1);
@@ -293,7 +293,7 @@ public class SparkleChatProcedure {
 						}
 					}
 				}
-			} else if (world.isClientSide() && world instanceof Level _level) {
+			} else if (world instanceof Level _level) {
 				// When the cooldown has not passed, only the talk sound plays here; the numbered
 				// line below still repeats.
 				if (!_level.isClientSide()) {

@@ -50,7 +50,7 @@ public class ThompsonFrogChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
 							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:thompson_happy")), SoundSource.VOICE, 1, 1);
@@ -78,7 +78,7 @@ public class ThompsonFrogChatProcedure {
 				_vars.thompsonLastTalk = -99999;
 				_vars.markSyncDirty();
 			}
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("ui.toast.in")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -98,7 +98,7 @@ public class ThompsonFrogChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
 							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:thompson_happy")), SoundSource.VOICE, 1, 1);
@@ -133,7 +133,7 @@ public class ThompsonFrogChatProcedure {
 				}, _bpos);
 			}
 		} else if (NeighborlyModVariables.WorldVariables.get(world).partyIndex > 0) {
-			if (world.isClientSide() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
 							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:thompson_happy")), SoundSource.VOICE, 1, 1);
@@ -216,7 +216,7 @@ public class ThompsonFrogChatProcedure {
 					_vars.thompsonHappiness = sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).thompsonHappiness + 1;
 					_vars.markSyncDirty();
 				}
-				if (world.isClientSide() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
 								BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:thompson_happy")), SoundSource.VOICE, 1, 1);
@@ -287,7 +287,7 @@ public class ThompsonFrogChatProcedure {
 						}
 					}
 				}
-			} else if (world.isClientSide() && world instanceof Level _level) {
+			} else if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
 							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:thompson_talk")), SoundSource.VOICE, 1, 1);
