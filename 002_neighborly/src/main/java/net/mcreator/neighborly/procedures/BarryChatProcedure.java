@@ -55,7 +55,7 @@ public class BarryChatProcedure {
 					_level.m_7967_(new ExperienceOrb(_level, x, y, z, (int) 12));
 				}
 			}
-			if (world.m_5776_()) {
+			if (true) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:barry_happy")), SoundSource.VOICE, 1, 1);
@@ -110,7 +110,7 @@ public class BarryChatProcedure {
 							capability.syncPlayerVariables(sourceentity);
 						});
 					}
-					if (world.m_5776_()) {
+					if (true) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:barry_happy")), SoundSource.VOICE, 1, 1);
@@ -177,7 +177,7 @@ public class BarryChatProcedure {
 						}
 					}
 				} else {
-					if (world.m_5776_()) {
+					if (true) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:barry_talk")), SoundSource.VOICE, 1, 1);

@@ -62,7 +62,7 @@ public class ChloeCatChatProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_5776_())
+			if (true)
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:chloe_happy")), SoundSource.VOICE, 1, 1);
@@ -98,7 +98,7 @@ public class ChloeCatChatProcedure {
 			// chatter sound and leave happiness unchanged. Without the capability, a default
 			// PlayerVariables is read.
 			if (world.m_8044_() < (entity.getCapability(NeighborlyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NeighborlyModVariables.PlayerVariables())).chloeCatLastTalk + 11000) {
-				if (world.m_5776_())
+				if (true)
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:chloe_talk")), SoundSource.VOICE, 1, 1);
@@ -125,7 +125,7 @@ public class ChloeCatChatProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if (world.m_5776_())
+				if (true)
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:chloe_happy")), SoundSource.VOICE, 1, 1);

@@ -54,9 +54,9 @@ public class DuckleyChatProcedure {
 					_level.m_7967_(new ExperienceOrb(_level, x, y, z, 12));
 				}
 			}
-			// The inner test repeats the outer one on the same object, so only the m_7785_ branch
-			// can run here.
-			if (world.m_5776_() && world instanceof Level _level) {
+			// The server plays the sound for nearby players (m_5594_), the client as a local
+			// sound (m_7785_).
+			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:duckley_happy")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -107,7 +107,7 @@ public class DuckleyChatProcedure {
 						capability.syncPlayerVariables(sourceentity);
 					});
 				}
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:duckley_happy")), SoundSource.VOICE, 1, 1);
 					} else {
@@ -181,7 +181,7 @@ public class DuckleyChatProcedure {
 			} else {
 				// During the cooldown, only the talk sound plays. Happiness and the talk time stay
 				// unchanged.
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:duckley_talk")), SoundSource.VOICE, 1, 1);
 					} else {

@@ -59,7 +59,7 @@ public class DuncanChatProcedure {
 					_level.m_7967_(new ExperienceOrb(_level, x, y, z, 12));
 				}
 			}
-			if (world.m_5776_() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:duncan_happy")), SoundSource.VOICE, 1, 1);
@@ -116,7 +116,7 @@ public class DuncanChatProcedure {
 						capability.syncPlayerVariables(sourceentity);
 					});
 				}
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:duncan_happy")), SoundSource.VOICE, 1, 1);
@@ -193,7 +193,7 @@ public class DuncanChatProcedure {
 					}
 				}
 			} else {
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:duncan_talk")), SoundSource.VOICE, 1, 1);

@@ -53,7 +53,7 @@ public class JammerChatProcedure {
 					_level.m_7967_(new ExperienceOrb(_level, x, y, z, (int) 12));
 				}
 			}
-			if (world.m_5776_()) {
+			if (true) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:jammer_happy")), SoundSource.VOICE, 1, 1);
@@ -105,7 +105,7 @@ public class JammerChatProcedure {
 						capability.syncPlayerVariables(sourceentity);
 					});
 				}
-				if (world.m_5776_()) {
+				if (true) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:jammer_happy")), SoundSource.VOICE, 1, 1);
@@ -177,7 +177,7 @@ public class JammerChatProcedure {
 					}
 				}
 			} else {
-				if (world.m_5776_()) {
+				if (true) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:jammer_talk")), SoundSource.VOICE, 1, 1);

@@ -54,7 +54,7 @@ public class JasperChatProcedure {
                     _level.m_7967_(new ExperienceOrb(_level, x, y, z, 12));
             }
             // play sound
-            if (world.m_5776_()) {
+            if (true) {
                 if (world instanceof Level _level) {
                     if (!_level.m_5776_()) {
                         _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:jasper_happy")), SoundSource.VOICE, 1, 1);
@@ -114,7 +114,7 @@ public class JasperChatProcedure {
                     });
                 }
                 // play sound
-                if (world.m_5776_()) {
+                if (true) {
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
                             _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:jasper_happy")), SoundSource.VOICE, 1, 1);
@@ -139,7 +139,7 @@ public class JasperChatProcedure {
                 // if they can receive presents
                 if (may_give_gift == true) {
                     // pick a random gift
-                    random_message = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+                    random_message = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
                     // if 1, give rose & message
                     if (random_message == 1) {
                         // The message is sent before the item is spawned, and only server-side, to
@@ -198,8 +198,8 @@ public class JasperChatProcedure {
                 // too soon, just the talk sound
             } else {
                 // play sound
-                if (world.m_5776_()) {
-                    // The talk sound follows the same client-only path as the happy sound, with
+                if (true) {
+                    // The talk sound follows the same path as the happy sound, with
                     // nothing else happening during cooldown.
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {

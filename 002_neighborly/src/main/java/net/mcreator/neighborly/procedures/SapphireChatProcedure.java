@@ -55,7 +55,7 @@ public class SapphireChatProcedure {
 					_level.m_7967_(new ExperienceOrb(_level, x, y, z, 12));
 				}
 			}
-			if (world.m_5776_() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:sapphire_happy")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -109,7 +109,7 @@ public class SapphireChatProcedure {
 							capability.syncPlayerVariables(sourceentity);
 						});
 					}
-					if (world.m_5776_() && world instanceof Level _level) {
+					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:sapphire_happy")), SoundSource.NEUTRAL, 1, 1);
 						} else {
@@ -183,7 +183,7 @@ public class SapphireChatProcedure {
 				} else {
 					// Chats inside the cooldown only play the talk sound and leave all stored
 					// values unchanged.
-					if (world.m_5776_() && world instanceof Level _level) {
+					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:sapphire_talk")), SoundSource.VOICE, 1, 1);
 						} else {

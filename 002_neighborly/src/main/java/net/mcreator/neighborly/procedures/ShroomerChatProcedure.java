@@ -54,7 +54,7 @@ public class ShroomerChatProcedure {
 					_level.m_7967_(new ExperienceOrb(_level, x, y, z, 12));
 				}
 			}
-			if (world.m_5776_() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:shroomer_happy")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -108,7 +108,7 @@ public class ShroomerChatProcedure {
 							capability.syncPlayerVariables(sourceentity);
 						});
 					}
-					if (world.m_5776_() && world instanceof Level _level) {
+					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:shroomer_happy")), SoundSource.VOICE, 1, 1);
 						} else {
@@ -179,7 +179,7 @@ public class ShroomerChatProcedure {
 				} else {
 					// This branch runs for a chat inside the 11000 cooldown. Example: last counted
 					// chat at time 24000 means a talk sound until 35000.
-					if (world.m_5776_() && world instanceof Level _level) {
+					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:shroomer_talk")), SoundSource.VOICE, 1, 1);
 						} else {

@@ -56,7 +56,7 @@ public class SigmaChatProcedure {
 					_level.m_7967_(new ExperienceOrb(_level, x, y, z, 12));
 				}
 			}
-			if (world.m_5776_()) {
+			if (true) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:sigma_happy")), SoundSource.VOICE, 1,
@@ -116,7 +116,7 @@ public class SigmaChatProcedure {
 						capability.syncPlayerVariables(sourceentity);
 					});
 				}
-				if (world.m_5776_()) {
+				if (true) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:sigma_happy")), SoundSource.VOICE,
@@ -189,7 +189,7 @@ public class SigmaChatProcedure {
 			} else {
 				// Inside the cooldown, only the talk sound path runs; happiness, the orb and the
 				// gift are all skipped.
-				if (world.m_5776_()) {
+				if (true) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:sigma_talk")), SoundSource.VOICE, 1,

@@ -53,9 +53,9 @@ public class SparkleChatProcedure {
 					_level.m_7967_(new ExperienceOrb(_level, x, y, z, 12));
 				}
 			}
-			// Here _level is the same object as world. With the outer test true, the m_7785_ path
-			// below is the one that runs.
-			if (world.m_5776_()) {
+			// Here _level is the same object as world. The server takes the m_5594_ path below,
+			// the client the m_7785_ one.
+			if (true) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
@@ -113,7 +113,7 @@ public class SparkleChatProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					if (world.m_5776_()) {
+					if (true) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x, y, z),
@@ -182,7 +182,7 @@ public class SparkleChatProcedure {
 					}
 				} else {
 					// During the cooldown, happiness and the timestamp are left unchanged.
-					if (world.m_5776_()) {
+					if (true) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x, y, z),

@@ -60,7 +60,7 @@ public class ThompsonFrogChatProcedure {
 				if (!_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, x, y, z, 12));
 			}
-			if (world.m_5776_() && world instanceof Level _lvl0) {
+			if (world instanceof Level _lvl0) {
 				if (!world.m_5776_()) {
 					_lvl0.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:thompson_happy")), SoundSource.VOICE, 1, 1);
 				} else {
@@ -95,7 +95,7 @@ public class ThompsonFrogChatProcedure {
 				if (!((world.m_8044_() >= (((sourceentity.getCapability(NeighborlyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NeighborlyModVariables.PlayerVariables())).thompsonLastTalk) + 11000)))) {
 					// Still inside the cooldown, only the talk sound plays. The greeting block
 					// below still runs and repeats the line for the current happiness.
-					if (world.m_5776_() && world instanceof Level _lvl1) {
+					if (world instanceof Level _lvl1) {
 						if (!world.m_5776_()) {
 							_lvl1.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:thompson_talk")), SoundSource.VOICE,
 									1, 1);
@@ -125,7 +125,7 @@ public class ThompsonFrogChatProcedure {
 							capability.syncPlayerVariables(sourceentity);
 						});
 					}
-					if (world.m_5776_() && world instanceof Level _lvl2) {
+					if (world instanceof Level _lvl2) {
 						if (!world.m_5776_()) {
 							_lvl2.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("neighborly:thompson_happy")), SoundSource.VOICE,
 									1, 1);
