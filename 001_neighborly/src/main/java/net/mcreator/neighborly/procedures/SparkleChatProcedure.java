@@ -58,8 +58,8 @@ public class SparkleChatProcedure {
 				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
-			// The server plays the sound for nearby players, and the client as a local sound
-			// at the given position.
+			// The server plays the sound for nearby players, and the sound is played on the
+			// client, as a local sound at the given position.
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
