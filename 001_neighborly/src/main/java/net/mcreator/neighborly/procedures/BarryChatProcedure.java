@@ -40,8 +40,8 @@ public class BarryChatProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean giftedToday = false;
-		double randomMsg = 0;
+		boolean gaveGiftToday = false;
+		double randMsg = 0;
 		// A non-living entity is checked against ItemStack.EMPTY, so none of the three item
 		// branches can match for it. Because the item checks come before the sneak check, sneaking
 		// while holding one of these items uses up the item instead of opening the menu.
@@ -225,8 +225,8 @@ public class BarryChatProcedure {
 				if ((entity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).barryHappiness >= 12) {
 					// Both bounds are inclusive, so the result is 1 to 5, each with about the same
 					// chance. The final else covers 5.
-					randomMsg = Mth.nextInt(RandomSource.create(), 1, 5);
-					if (randomMsg == 1) {
+					randMsg = Mth.nextInt(RandomSource.create(), 1, 5);
+					if (randMsg == 1) {
 						if (entity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("\u00A76Barry (He/Him): \u00A7fHey there, bestie! I got you this!"));
 						{
@@ -237,7 +237,7 @@ public class BarryChatProcedure {
 								_level.addFreshEntity(entityToSpawn);
 							}
 						}
-					} else if (randomMsg == 2) {
+					} else if (randMsg == 2) {
 						if (entity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("\u00A76Barry (He/Him): \u00A7fWell, look who it is! I've been meaning to give you this."));
 						{
@@ -247,7 +247,7 @@ public class BarryChatProcedure {
 								_level.addFreshEntity(entityToSpawn);
 							}
 						}
-					} else if (randomMsg == 3) {
+					} else if (randMsg == 3) {
 						if (entity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component
 									.literal("\u00A76Barry (He/Him): \u00A7fIt's so great to see you, I just want to give you a big bear hug! Here, have this!"));
@@ -258,7 +258,7 @@ public class BarryChatProcedure {
 								_level.addFreshEntity(entityToSpawn);
 							}
 						}
-					} else if (randomMsg == 4) {
+					} else if (randMsg == 4) {
 						if (entity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal(
 									"\u00A76Barry (He/Him): \u00A7fI wish we could have a bee themed dance... a buzzy bash! Do you think our neighbors would like that?"));

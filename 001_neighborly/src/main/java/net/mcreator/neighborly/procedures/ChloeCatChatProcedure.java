@@ -46,8 +46,8 @@ public class ChloeCatChatProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		boolean didIGiveGiftToday = false;
-		double randomizeMessage = 0;
+		boolean gaveGiftToday = false;
+		double randMsg = 0;
 		// Only the first matching branch runs, in this order: held present, amnesia fruit,
 		// blossom, sneaking, party, plain chat. Holding one of these items while sneaking uses up
 		// the item and does not open the menu.
@@ -235,8 +235,8 @@ public class ChloeCatChatProcedure {
 				if ((sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).chloeHappiness >= 12) {
 					// Both bounds are inclusive, so each of 1 to 5 has a 1 in 5 chance. The value
 					// 5 falls through to the final else.
-					randomizeMessage = Mth.nextInt(RandomSource.create(), 1, 5);
-					if (randomizeMessage == 1) {
+					randMsg = Mth.nextInt(RandomSource.create(), 1, 5);
+					if (randMsg == 1) {
 						if (sourceentity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("\u00A7bChloe (She/her): \u00A7fHii bestie! I got you something!"), false);
 						if (world instanceof ServerLevel _level) {
@@ -245,7 +245,7 @@ public class ChloeCatChatProcedure {
 							entityToSpawn.setPickUpDelay(10);
 							_level.addFreshEntity(entityToSpawn);
 						}
-					} else if (randomizeMessage == 2) {
+					} else if (randMsg == 2) {
 						if (sourceentity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("\u00A7bChloe (She/her): \u00A7fHey, I got you something!"), false);
 						if (world instanceof ServerLevel _level) {
@@ -253,7 +253,7 @@ public class ChloeCatChatProcedure {
 							entityToSpawn.setPickUpDelay(10);
 							_level.addFreshEntity(entityToSpawn);
 						}
-					} else if (randomizeMessage == 3) {
+					} else if (randMsg == 3) {
 						if (sourceentity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("\u00A7bChloe (She/her): \u00A7fOh hey!! I wanted you to have this."), false);
 						if (world instanceof ServerLevel _level) {
@@ -261,7 +261,7 @@ public class ChloeCatChatProcedure {
 							entityToSpawn.setPickUpDelay(10);
 							_level.addFreshEntity(entityToSpawn);
 						}
-					} else if (randomizeMessage == 4) {
+					} else if (randMsg == 4) {
 						if (sourceentity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(
 									Component.literal("\u00A7bChloe (She/her): \u00A7fI wish we could have a big redstone party, that would be so cool."), false);

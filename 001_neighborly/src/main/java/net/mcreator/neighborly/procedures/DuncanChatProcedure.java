@@ -41,8 +41,8 @@ public class DuncanChatProcedure {
 		// A null entity leaves the world untouched.
 		if (entity == null)
 			return;
-		boolean duncanPresentedToday = false;
-		double randomMessage = 0;
+		boolean gaveGiftToday = false;
+		double randMsg = 0;
 		// Held items are checked before sneaking, so a sneaking player holding one of these items
 		// uses it up instead of opening the menu.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == NeighborlyModItems.PRESENT_FOR_DUNCAN.get()) {
@@ -229,8 +229,8 @@ public class DuncanChatProcedure {
 				// Mth.nextInt includes both bounds, so 1 to 4 are each picked with a one-in-four
 				// chance.
 				if ((entity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).duncanHappiness >= 12) {
-					randomMessage = (double) Mth.nextInt(RandomSource.create(), 1, 4);
-					if (randomMessage == 1) {
+					randMsg = (double) Mth.nextInt(RandomSource.create(), 1, 4);
+					if (randMsg == 1) {
 						if (entity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("§7Duncan (They/He): §fHey, friend! Keep yourself safe, the moleman uprising is coming soon, I can FEEL IT!"),
 									false);
@@ -241,7 +241,7 @@ public class DuncanChatProcedure {
 							entityToSpawn.setPickUpDelay(10);
 							_level.addFreshEntity(entityToSpawn);
 						}
-					} else if (randomMessage == 2) {
+					} else if (randMsg == 2) {
 						if (entity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal(
 									"§7Duncan (They/He): §fEver tried zombie jerky? Full of protein. Non perishable. Unprocessed. No additives. The way NATURE INTENDED."), false);
@@ -250,7 +250,7 @@ public class DuncanChatProcedure {
 							entityToSpawn.setPickUpDelay(10);
 							_level.addFreshEntity(entityToSpawn);
 						}
-					} else if (randomMessage == 3) {
+					} else if (randMsg == 3) {
 						if (entity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal(
 									"§7Duncan (They/He): §fHere, have this, friend! You can hear the ocean through these. Never know when the fish people are going to rise up! Keep your eyes peeled."),

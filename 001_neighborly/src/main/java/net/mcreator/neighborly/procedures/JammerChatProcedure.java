@@ -38,8 +38,8 @@ public class JammerChatProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		boolean givenaGiftToday = false;
-		double randomMessage = 0;
+		boolean gaveGiftToday = false;
+		double randMsg = 0;
 		// A source that is not a LivingEntity compares as an empty stack, so it never matches a
 		// gift and falls through to the later branches.
 		if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == NeighborlyModItems.PRESENT_FOR_JAMMER.get()) {
@@ -221,8 +221,8 @@ public class JammerChatProcedure {
 					if (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).jammerHappiness >= 12) {
 						// nextInt is inclusive at both ends, so each of the five gifts has a 1 in
 						// 5 chance. A new RandomSource is made on each call.
-						randomMessage = Mth.nextInt(RandomSource.create(), 1, 5);
-						if (randomMessage == 1) {
+						randMsg = Mth.nextInt(RandomSource.create(), 1, 5);
+						if (randMsg == 1) {
 							if (sourceentity instanceof ServerPlayer _player)
 								_player.sendSystemMessage(Component.literal(("\u00A75Jammer (Any/All): \u00A7fThis song reminded me of you. I autographed it for you!")), false);
 							if (world instanceof ServerLevel _level) {
@@ -232,7 +232,7 @@ public class JammerChatProcedure {
 								entityToSpawn.setPickUpDelay(10);
 								_level.addFreshEntity(entityToSpawn);
 							}
-						} else if (randomMessage == 2) {
+						} else if (randMsg == 2) {
 							if (sourceentity instanceof ServerPlayer _player)
 								_player.sendSystemMessage(Component.literal(("\u00A75Jammer (Any/All): \u00A7fThis song always gets me in a creative mood. I love it so much that I got a second copy of it. But that doesn't make sense, so here, have it.")), false);
 							if (world instanceof ServerLevel _level) {
@@ -240,7 +240,7 @@ public class JammerChatProcedure {
 								entityToSpawn.setPickUpDelay(10);
 								_level.addFreshEntity(entityToSpawn);
 							}
-						} else if (randomMessage == 3) {
+						} else if (randMsg == 3) {
 							if (sourceentity instanceof ServerPlayer _player)
 								_player.sendSystemMessage(Component.literal(("\u00A75Jammer (Any/All): \u00A7fHow's my number one fan? Here's a free copy of my new mixtape!")), false);
 							if (world instanceof ServerLevel _level) {
@@ -248,7 +248,7 @@ public class JammerChatProcedure {
 								entityToSpawn.setPickUpDelay(10);
 								_level.addFreshEntity(entityToSpawn);
 							}
-						} else if (randomMessage == 4) {
+						} else if (randMsg == 4) {
 							if (sourceentity instanceof ServerPlayer _player)
 								_player.sendSystemMessage(Component.literal(("\u00A75Jammer (Any/All): \u00A7fI wish we could hold our own music festival, with me as the headliner!")), false);
 							if (world instanceof ServerLevel _level) {

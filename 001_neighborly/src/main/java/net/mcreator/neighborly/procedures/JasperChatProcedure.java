@@ -44,7 +44,7 @@ public class JasperChatProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean swirl = false;
+		boolean gaveGiftToday = false;
 		double randMsg = 0;
 		// A non-living entity is treated as holding ItemStack.EMPTY, so none of the gift branches
 		// can match for it.

@@ -45,8 +45,8 @@ public class SigmaChatProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		boolean alreadyGivenTodayAnswerer = false;
-		double randmsg = 0;
+		boolean gaveGiftToday = false;
+		double randMsg = 0;
 		// Each gift branch removes one item from the main-hand stack. Entities that are not living
 		// read as the empty stack, so none of the gift branches can match for them.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == NeighborlyModItems.PRESENT_FOR_SIGMA.get()) {
@@ -229,8 +229,8 @@ public class SigmaChatProcedure {
 				// bound, and every later reward also drops a gift.
 				if (((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaHappiness >= 12) {
 					// Both bounds are inclusive, giving 1 to 4. The final else branch covers 4.
-					randmsg = Mth.nextInt(RandomSource.create(), 1, 4);
-					if (randmsg == 1) {
+					randMsg = Mth.nextInt(RandomSource.create(), 1, 4);
+					if (randMsg == 1) {
 						if (sourceentity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("\u00A7eSigma (He/Him): \u00A7fRemember to tip your landlord!"), false);
 						if (world instanceof ServerLevel _level) {
@@ -239,7 +239,7 @@ public class SigmaChatProcedure {
 							entityToSpawn.setPickUpDelay(10);
 							_level.addFreshEntity(entityToSpawn);
 						}
-					} else if (randmsg == 2) {
+					} else if (randMsg == 2) {
 						if (sourceentity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal(
 									"\u00A7eSigma (He/Him): \u00A7fEmeralds are pretty valuable, but if I give this to you, it'll just inspire me to grind even harder!"),
@@ -249,7 +249,7 @@ public class SigmaChatProcedure {
 							entityToSpawn.setPickUpDelay(10);
 							_level.addFreshEntity(entityToSpawn);
 						}
-					} else if (randmsg == 3) {
+					} else if (randMsg == 3) {
 						if (sourceentity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal(
 									"\u00A7eSigma (He/Him): \u00A7fHere, have this! It's a gift from me to you. Next time you can get me a gift. Maybe some diamonds?"),

@@ -40,8 +40,8 @@ public class ThompsonFrogChatProcedure {
 		// A null source entity does nothing at all, so no state changes and no sound plays.
 		if (sourceentity == null)
 			return;
-		boolean ThomptFree = false;
-		double RandTalk = 0;
+		boolean gaveGiftToday = false;
+		double randMsg = 0;
 		// Only the main hand is checked. A non-living source falls back to ItemStack.EMPTY, whose
 		// item is air, so it never matches a gift item and goes on to the later branches.
 		if ((sourceentity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == NeighborlyModItems.PRESENT_FOR_THOMPSON.get()) {
@@ -235,8 +235,8 @@ public class ThompsonFrogChatProcedure {
 					// Mth.nextInt includes both ends, so each of the five outcomes has a 1 in 5
 					// chance. A new RandomSource is created on each call rather than using the
 					// level's random.
-					RandTalk = Mth.nextInt(RandomSource.create(), 1, 5);
-					if (RandTalk == 1) {
+					randMsg = Mth.nextInt(RandomSource.create(), 1, 5);
+					if (randMsg == 1) {
 						if (sourceentity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("\u00A72Thompson (He/They): \u00A7fH-hey, I cooked you something... I hope you like it..."), false);
 						if (world instanceof ServerLevel _level) {
@@ -245,7 +245,7 @@ public class ThompsonFrogChatProcedure {
 							entityToSpawn.setPickUpDelay(10);
 							_level.addFreshEntity(entityToSpawn);
 						}
-					} else if (RandTalk == 2) {
+					} else if (randMsg == 2) {
 						if (sourceentity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("\u00A72Thompson (He/They): \u00A7fI-i worked really hard on this, I want you to have it!"), false);
 						if (world instanceof ServerLevel _level) {
@@ -253,7 +253,7 @@ public class ThompsonFrogChatProcedure {
 							entityToSpawn.setPickUpDelay(10);
 							_level.addFreshEntity(entityToSpawn);
 						}
-					} else if (RandTalk == 3) {
+					} else if (randMsg == 3) {
 						if (sourceentity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component
 									.literal("\u00A72Thompson (He/They): \u00A7fIt's always nice to see you... I made you this to celebrate us being friends."), false);
@@ -262,7 +262,7 @@ public class ThompsonFrogChatProcedure {
 							entityToSpawn.setPickUpDelay(10);
 							_level.addFreshEntity(entityToSpawn);
 						}
-					} else if (RandTalk == 4) {
+					} else if (randMsg == 4) {
 						if (sourceentity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal(
 									"\u00A72Thompson (He/They): \u00A7fI wish I could share my cooking with our neighbors, but that's way too much pressure all on me. Um... What about a potluck?"),
