@@ -41,8 +41,8 @@ public class BarryChatProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		boolean giftGiven = false;
-		double randomMessage = 0;
+		boolean gaveGiftToday = false;
+		double randMsg = 0;
 		// The same held stack is read again on the next line and shrunk by one, so each delivery
 		// uses exactly one present. Delivery never changes barryHappiness or barryLastTalk.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == NeighborlyModItems.PRESENT_FOR_BARRY.get()) {
@@ -130,8 +130,8 @@ public class BarryChatProcedure {
 					// first to come with a gift. Every later timed chat also drops one.
 					if ((sourceentity.getCapability(NeighborlyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NeighborlyModVariables.PlayerVariables()).barryHappiness) >= 12) {
 						// Any value other than 1, 2 or 3 falls through to the final branch.
-						randomMessage = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
-						if (randomMessage == 1) {
+						randMsg = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+						if (randMsg == 1) {
 							if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A76Barry (He/Him): \u00A7fHey there, bestie! I got you this!"), false);
 							if (world instanceof Level _level) {
@@ -141,7 +141,7 @@ public class BarryChatProcedure {
 									_level.m_7967_(entityToSpawn);
 								}
 							}
-						} else if (randomMessage == 2) {
+						} else if (randMsg == 2) {
 							if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A76Barry (He/Him): \u00A7fWell, look who it is! I've been meaning to give you this."), false);
 							if (world instanceof Level _level) {
@@ -151,7 +151,7 @@ public class BarryChatProcedure {
 									_level.m_7967_(entityToSpawn);
 								}
 							}
-						} else if (randomMessage == 3) {
+						} else if (randMsg == 3) {
 							if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A76Barry (He/Him): \u00A7fIt's so great to see you, I just want to give you a big bear hug! Here, have this!"), false);
 							if (world instanceof Level _level) {

@@ -46,8 +46,8 @@ public class ChloeCatChatProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean GaveGiftToday = false;
-		double RandMsg = 0;
+		boolean gaveGiftToday = false;
+		double randMsg = 0;
 		// The same held-stack expression is evaluated again on the next line, so the stack shrunk
 		// is the one compared here.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == NeighborlyModItems.PRESENT_FOR_CHLOE.get()) {
@@ -144,10 +144,10 @@ public class ChloeCatChatProcedure {
 				// From happiness 12 onward, every counted talk drops one gift, and none of the
 				// numbered lines further down match.
 				if ((entity.getCapability(NeighborlyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NeighborlyModVariables.PlayerVariables())).chloeHappiness >= 12) {
-					RandMsg = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
-					// RandMsg values 1, 2 and 3 pick fixed gifts; any other value falls through to
+					randMsg = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+					// randMsg values 1, 2 and 3 pick fixed gifts; any other value falls through to
 					// the delivery branch.
-					if (RandMsg == 1) {
+					if (randMsg == 1) {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_("§bChloe (She/her): §fHii bestie! I got you something!"), false);
 						if (world instanceof Level _level) {
@@ -157,7 +157,7 @@ public class ChloeCatChatProcedure {
 								_level.m_7967_(entityToSpawn);
 							}
 						}
-					} else if (RandMsg == 2) {
+					} else if (randMsg == 2) {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_("§bChloe (She/her): §fHey, I got you something!"), false);
 						if (world instanceof Level _level) {
@@ -167,7 +167,7 @@ public class ChloeCatChatProcedure {
 								_level.m_7967_(entityToSpawn);
 							}
 						}
-					} else if (RandMsg == 3) {
+					} else if (randMsg == 3) {
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_("§bChloe (She/her): §fOh hey!! I wanted you to have this."), false);
 						if (world instanceof Level _level) {

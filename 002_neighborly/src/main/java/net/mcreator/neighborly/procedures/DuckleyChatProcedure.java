@@ -41,8 +41,8 @@ public class DuckleyChatProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		boolean presentsEventToday = false;
-		double rng = 0;
+		boolean gaveGiftToday = false;
+		double randMsg = 0;
 		// Entities that are not LivingEntity are tested against ItemStack.f_41583_ instead of a
 		// held item.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == NeighborlyModItems.PRESENT_FOR_DUCKLEY.get()) {
@@ -127,8 +127,8 @@ public class DuckleyChatProcedure {
 				if ((sourceentity.getCapability(NeighborlyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NeighborlyModVariables.PlayerVariables())).duckleyHappiness >= 12) {
 					// Each roll of 1, 2 or 3 has its own gift, and any other value falls to the
 					// last branch.
-					rng = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
-					if (rng == 1) {
+					randMsg = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+					if (randMsg == 1) {
 						if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(
 									Component.m_237113_("\u00A72Duckley (He/They): \u00A7fMy watermelons are finally ripe! Here, I want you to have this as a gift."), false);
@@ -139,7 +139,7 @@ public class DuckleyChatProcedure {
 								_level.m_7967_(entityToSpawn);
 							}
 						}
-					} else if (rng == 2) {
+					} else if (randMsg == 2) {
 						if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_(
 									"\u00A72Duckley (He/They): \u00A7fWhen I was kid, we used to love carving our pumpkins into Jack-O-Lanterns. Maybe you can keep up the tradition."), false);
@@ -150,7 +150,7 @@ public class DuckleyChatProcedure {
 								_level.m_7967_(entityToSpawn);
 							}
 						}
-					} else if (rng == 3) {
+					} else if (randMsg == 3) {
 						if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_(
 									"\u00A72Duckley (He/They): \u00A7fHowdy, neighbor! Have a beet from my garden! They're great in soup."), false);

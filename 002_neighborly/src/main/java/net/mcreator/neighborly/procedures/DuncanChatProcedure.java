@@ -44,8 +44,8 @@ public class DuncanChatProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		boolean hasGivenGiftToday = false;
-		double tempRandNum = 0;
+		boolean gaveGiftToday = false;
+		double randMsg = 0;
 		// This is checked first, so holding PRESENT_FOR_DUNCAN always takes this branch. It leaves
 		// duncanLastTalk and duncanHappiness unchanged and shows none of the numbered lines.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == NeighborlyModItems.PRESENT_FOR_DUNCAN.get()) {
@@ -138,8 +138,8 @@ public class DuncanChatProcedure {
 				if ((sourceentity.getCapability(NeighborlyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NeighborlyModVariables.PlayerVariables())).duncanHappiness >= 12) {
 					// Results 1 to 3 each pick a fixed item. Any other result falls through to the
 					// last branch.
-					tempRandNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
-					if (tempRandNum == 1) {
+					randMsg = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+					if (randMsg == 1) {
 						if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_(
 									"\u00A77Duncan (They/He): \u00A7fHey, friend! Keep yourself safe, the moleman uprising is coming soon, I can FEEL IT!"), false);
@@ -150,7 +150,7 @@ public class DuncanChatProcedure {
 								_level.m_7967_(entityToSpawn);
 							}
 						}
-					} else if (tempRandNum == 2) {
+					} else if (randMsg == 2) {
 						if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_(
 									"\u00A77Duncan (They/He): \u00A7fEver tried zombie jerky? Full of protein. Non perishable. Unprocessed. No additives. The way NATURE INTENDED."),
@@ -162,7 +162,7 @@ public class DuncanChatProcedure {
 								_level.m_7967_(entityToSpawn);
 							}
 						}
-					} else if (tempRandNum == 3) {
+					} else if (randMsg == 3) {
 						if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_(
 									"\u00A77Duncan (They/He): \u00A7fHere, have this, friend! You can hear the ocean through these. Never know when the fish people are going to rise up! Keep your eyes peeled."),

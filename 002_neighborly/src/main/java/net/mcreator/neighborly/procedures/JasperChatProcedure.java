@@ -37,8 +37,8 @@ public class JasperChatProcedure {
         if (entity == null)
             return;
         // set default
-        boolean may_give_gift = false;
-        double random_message = 0;
+        boolean gaveGiftToday = false;
+        double randMsg = 0;
         // check present & give reaction
         if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == NeighborlyModItems.PRESENT_FOR_JASPER.get()) {
             // remove present
@@ -134,14 +134,14 @@ public class JasperChatProcedure {
                 // if happiness is 12+
                 if ((entity.getCapability(NeighborlyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NeighborlyModVariables.PlayerVariables())).jasperHappiness >= 12) {
                     // This flag is only ever set here, and it is reset to false on each call.
-                    may_give_gift = true;
+                    gaveGiftToday = true;
                 }
                 // if they can receive presents
-                if (may_give_gift == true) {
+                if (gaveGiftToday == true) {
                     // pick a random gift
-                    random_message = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+                    randMsg = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
                     // if 1, give rose & message
-                    if (random_message == 1) {
+                    if (randMsg == 1) {
                         // The message is sent before the item is spawned, and only server-side, to
                         // the player.
                         if (entity instanceof Player && !entity.f_19853_.m_5776_())
@@ -156,7 +156,7 @@ public class JasperChatProcedure {
                             }
                         }
                         // elif 2, give gift & message
-                    } else if (random_message == 2) {
+                    } else if (randMsg == 2) {
                         if (entity instanceof Player && !entity.f_19853_.m_5776_())
                             ((Player) entity).m_5661_(Component.m_237113_("§8Jasper (No Pronouns): §fWhat's up? I made some clocks so we can avoid daylight together."), false);
                         if (world instanceof Level _level) {
@@ -167,7 +167,7 @@ public class JasperChatProcedure {
                             }
                         }
                         // elif 3, give gift & message
-                    } else if (random_message == 3) {
+                    } else if (randMsg == 3) {
                         if (entity instanceof Player && !entity.f_19853_.m_5776_())
                             ((Player) entity).m_5661_(Component.m_237113_("§8Jasper (No Pronouns): §fUgh, I'm so over nether portals. Every piece of obsidian " + "that I touch turns into this."), false);
                         if (world instanceof Level _level) {

@@ -40,8 +40,8 @@ public class SparkleChatProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean takenGift = false;
-		double chosen = 0;
+		boolean gaveGiftToday = false;
+		double randMsg = 0;
 		// A non-living entity is checked against ItemStack.f_41583_, so the gift branch relies on
 		// that stack never matching the present.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == NeighborlyModItems.PRESENT_FOR_SPARKLE.get()) {
@@ -133,10 +133,10 @@ public class SparkleChatProcedure {
 					}
 					// From happiness 12 on, every rewarded talk also gives one random gift.
 					if ((entity.getCapability(NeighborlyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NeighborlyModVariables.PlayerVariables())).sparkleHappiness >= 12) {
-						chosen = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+						randMsg = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 						// Any value other than 1, 2 or 3 falls to the present branch. Choices 2
 						// and 3 give the same item with different lines.
-						if (chosen == 1) {
+						if (randMsg == 1) {
 							if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A7dSparkle (She/Her): \u00A7fOmigod hiii!!! I baked u some cookies"), false);
 							if (world instanceof Level _level) {
@@ -146,7 +146,7 @@ public class SparkleChatProcedure {
 									_level.m_7967_(entityToSpawn);
 								}
 							}
-						} else if (chosen == 2) {
+						} else if (randMsg == 2) {
 							if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A7dSparkle (She/Her): \u00A7fHiiiya bestie! I got u this!! I LOVE U!!!"), false);
 							if (world instanceof Level _level) {
@@ -156,7 +156,7 @@ public class SparkleChatProcedure {
 									_level.m_7967_(entityToSpawn);
 								}
 							}
-						} else if (chosen == 3) {
+						} else if (randMsg == 3) {
 							if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A7dSparkle (She/Her): \u00A7fToday's like SUCH a beautiful day! U should go flying with this potion!"), false);
 							if (world instanceof Level _level) {

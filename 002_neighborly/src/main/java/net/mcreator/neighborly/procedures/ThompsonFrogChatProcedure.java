@@ -45,8 +45,8 @@ public class ThompsonFrogChatProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		boolean heldPresent = false;
-		double random = 0;
+		boolean gaveGiftToday = false;
+		double randMsg = 0;
 		// Only the m_21205_() stack of a LivingEntity is checked. Any other entity is compared
 		// through ItemStack.f_41583_.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == NeighborlyModItems.PRESENT_FOR_THOMPSON.get()) {
@@ -142,10 +142,10 @@ public class ThompsonFrogChatProcedure {
 					// From 12 upward, every rise also drops one of four gifts, each with its own
 					// chat line.
 					if ((sourceentity.getCapability(NeighborlyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NeighborlyModVariables.PlayerVariables())).thompsonHappiness >= 12) {
-						random = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+						randMsg = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 						// Results 1, 2 and 3 pick fixed gifts. Any other result falls to the last
 						// branch.
-						if (random == 1) {
+						if (randMsg == 1) {
 							if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A72Thompson (He/They): \u00A7fH-hey, I cooked you something... I hope you like it..."), false);
 							if (world instanceof Level _level && !_level.m_5776_()) {
@@ -153,7 +153,7 @@ public class ThompsonFrogChatProcedure {
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
 							}
-						} else if (random == 2) {
+						} else if (randMsg == 2) {
 							if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A72Thompson (He/They): \u00A7fI-i worked really hard on this, I want you to have it!"), false);
 							if (world instanceof Level _level && !_level.m_5776_()) {
@@ -161,7 +161,7 @@ public class ThompsonFrogChatProcedure {
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
 							}
-						} else if (random == 3) {
+						} else if (randMsg == 3) {
 							if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 								_player.m_5661_(Component.m_237113_(
 										"\u00A72Thompson (He/They): \u00A7fIt's always nice to see you... I made you this to celebrate us being friends."),
