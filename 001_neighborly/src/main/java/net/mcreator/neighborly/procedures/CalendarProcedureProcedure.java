@@ -11,14 +11,11 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -39,15 +36,15 @@ public class CalendarProcedureProcedure {
 		// whatever menu is open at that moment, after any earlier matching block has already taken
 		// a ticket and closed the container. Any ticket added here needs its own block with a new
 		// upcomingParty code.
-		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get((int) 0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_REDSTONE.get()) {
+		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_REDSTONE.get()) {
 			// This is server-only visual feedback: 25 firework particles spread 3 blocks on each
 			// axis, with speed 1, centred on the raw x, y, z.
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, (int) 25, 3, 3, 3, 1);
+				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, 25, 3, 3, 3, 1);
 			// Only one ticket is used per call, even if slot 0 holds a stack. The change is
 			// broadcast while the menu is still open, before closeContainer runs below.
 			if (entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm) {
-				_mm.getSlots().get((int) 0).remove(1);
+				_mm.getSlots().get(0).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
 			{
@@ -95,11 +92,11 @@ public class CalendarProcedureProcedure {
 		}
 		// The potluck ticket follows the same steps as the redstone one, using code 2 and
 		// DECOR_POTLUCK drops.
-		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get((int) 0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_POTLUCK.get()) {
+		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_POTLUCK.get()) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, (int) 25, 3, 3, 3, 1);
+				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, 25, 3, 3, 3, 1);
 			if (entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm) {
-				_mm.getSlots().get((int) 0).remove(1);
+				_mm.getSlots().get(0).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
 			{
@@ -128,11 +125,11 @@ public class CalendarProcedureProcedure {
 				_player.closeContainer();
 		}
 		// The music ticket uses code 3 and DECOR_MUSIC drops.
-		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get((int) 0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_MUSIC.get()) {
+		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_MUSIC.get()) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, (int) 25, 3, 3, 3, 1);
+				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, 25, 3, 3, 3, 1);
 			if (entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm) {
-				_mm.getSlots().get((int) 0).remove(1);
+				_mm.getSlots().get(0).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
 			{
@@ -161,11 +158,11 @@ public class CalendarProcedureProcedure {
 				_player.closeContainer();
 		}
 		// The tranquil ticket uses code 4 and DECOR_TRANQUIL drops.
-		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get((int) 0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_TRANQUIL.get()) {
+		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_TRANQUIL.get()) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, (int) 25, 3, 3, 3, 1);
+				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, 25, 3, 3, 3, 1);
 			if (entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm) {
-				_mm.getSlots().get((int) 0).remove(1);
+				_mm.getSlots().get(0).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
 			{
@@ -194,11 +191,11 @@ public class CalendarProcedureProcedure {
 				_player.closeContainer();
 		}
 		// The buzzy ticket uses code 5 and DECOR_BUZZY drops.
-		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get((int) 0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_BUZZY.get()) {
+		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_BUZZY.get()) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, (int) 25, 3, 3, 3, 1);
+				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, 25, 3, 3, 3, 1);
 			if (entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm) {
-				_mm.getSlots().get((int) 0).remove(1);
+				_mm.getSlots().get(0).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
 			{
@@ -227,11 +224,11 @@ public class CalendarProcedureProcedure {
 				_player.closeContainer();
 		}
 		// The harvest ticket uses code 6 and DECOR_HARVEST drops.
-		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get((int) 0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_HARVEST.get()) {
+		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_HARVEST.get()) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, (int) 25, 3, 3, 3, 1);
+				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, 25, 3, 3, 3, 1);
 			if (entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm) {
-				_mm.getSlots().get((int) 0).remove(1);
+				_mm.getSlots().get(0).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
 			{
@@ -260,11 +257,11 @@ public class CalendarProcedureProcedure {
 				_player.closeContainer();
 		}
 		// The gloomy ticket uses code 7 and DECOR_GLOOMY drops.
-		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get((int) 0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_GLOOMY.get()) {
+		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_GLOOMY.get()) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, (int) 25, 3, 3, 3, 1);
+				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, 25, 3, 3, 3, 1);
 			if (entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm) {
-				_mm.getSlots().get((int) 0).remove(1);
+				_mm.getSlots().get(0).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
 			{
@@ -293,11 +290,11 @@ public class CalendarProcedureProcedure {
 				_player.closeContainer();
 		}
 		// The birthday ticket uses code 8 and DECOR_BIRTHDAY drops.
-		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get((int) 0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_BIRTHDAY.get()) {
+		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_BIRTHDAY.get()) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, (int) 25, 3, 3, 3, 1);
+				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, 25, 3, 3, 3, 1);
 			if (entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm) {
-				_mm.getSlots().get((int) 0).remove(1);
+				_mm.getSlots().get(0).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
 			{
@@ -326,11 +323,11 @@ public class CalendarProcedureProcedure {
 				_player.closeContainer();
 		}
 		// The poetic ticket uses code 9.
-		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get((int) 0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_POETIC.get()) {
+		if (((entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm ? _mm.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == NeighborlyModItems.TICKET_POETIC.get()) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, (int) 25, 3, 3, 3, 1);
+				_level.sendParticles(ParticleTypes.FIREWORK, x, y, z, 25, 3, 3, 3, 1);
 			if (entity instanceof Player _player && _player.containerMenu instanceof NeighborlyModMenus.MenuAccessor _mm) {
-				_mm.getSlots().get((int) 0).remove(1);
+				_mm.getSlots().get(0).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
 			{

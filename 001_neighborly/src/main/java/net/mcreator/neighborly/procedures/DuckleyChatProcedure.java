@@ -6,7 +6,6 @@ import net.mcreator.neighborly.init.NeighborlyModItems;
 import net.mcreator.neighborly.network.NeighborlyModVariables;
 import net.mcreator.neighborly.world.inventory.DuckleyGuiMenu;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.FriendlyByteBuf;
@@ -14,7 +13,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
@@ -29,7 +27,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -51,7 +48,7 @@ public class DuckleyChatProcedure {
 		if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY).getItem() == NeighborlyModItems.PRESENT_FOR_DUCKLEY.get()) {
 			(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, (int) 10, 1, 1, 1, 0.1);
+				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
 			// The sound plays on the server for nearby players, and on the client as a local
@@ -59,10 +56,10 @@ public class DuckleyChatProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, (float) 1, (float) 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, (float) 1,
-							(float) 1, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, 1,
+							1, false);
 				}
 			}
 			// Chat messages only go to a ServerPlayer, so a client-side run sends no text.
@@ -73,7 +70,7 @@ public class DuckleyChatProcedure {
 				.get()) {
 			(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.POOF, x, y, z, (int) 10, 1, 1, 1, 0.1);
+				_level.sendParticles(ParticleTypes.POOF, x, y, z, 10, 1, 1, 1, 0.1);
 			{
 				// Resets the friendship, so the next plain chat starts over at the first greeting.
 				NeighborlyModVariables.PlayerVariables _vars = entity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
@@ -86,10 +83,10 @@ public class DuckleyChatProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("ui.toast.in")), SoundSource.VOICE,
-							(float) 1, (float) 1);
+							1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("ui.toast.in")), SoundSource.VOICE, (float) 1,
-							(float) 1, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("ui.toast.in")), SoundSource.VOICE, 1,
+							1, false);
 				}
 			}
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == NeighborlyModItems.FRIENDSHIP_BLOSSOM
@@ -103,16 +100,16 @@ public class DuckleyChatProcedure {
 			}
 			(entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, (int) 10, 1, 1, 1, 0.1);
+				_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 10, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 12));
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, (float) 1, (float) 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, (float) 1,
-							(float) 1, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, 1,
+							1, false);
 				}
 			}
 			if (entity instanceof ServerPlayer _player)
@@ -148,10 +145,10 @@ public class DuckleyChatProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, (float) 1, (float) 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, (float) 1,
-							(float) 1, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, 1,
+							1, false);
 				}
 			}
 			if (NeighborlyModVariables.WorldVariables.get(world).partyIndex == 1) {
@@ -227,14 +224,14 @@ public class DuckleyChatProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, (float) 1, (float) 1);
+								BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, (float) 1,
-								(float) 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_happy")), SoundSource.VOICE, 1,
+								1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, (int) 5, 1, 1, 1, 0.1);
+					_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x, y, z, 5, 1, 1, 1, 0.1);
 				if (world instanceof ServerLevel _level)
 					_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 3));
 				// From 12 on, every chat after the cooldown also hands out one gift. Mth.nextInt
@@ -302,10 +299,10 @@ public class DuckleyChatProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_talk")), SoundSource.VOICE, (float) 1, (float) 1);
+								BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_talk")), SoundSource.VOICE, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_talk")), SoundSource.VOICE, (float) 1,
-								(float) 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:duckley_talk")), SoundSource.VOICE, 1,
+								1, false);
 					}
 				}
 			}

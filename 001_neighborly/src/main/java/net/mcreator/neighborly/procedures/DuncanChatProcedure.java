@@ -229,7 +229,7 @@ public class DuncanChatProcedure {
 				// Mth.nextInt includes both bounds, so 1 to 4 are each picked with a one-in-four
 				// chance.
 				if ((entity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).duncanHappiness >= 12) {
-					randMsg = (double) Mth.nextInt(RandomSource.create(), 1, 4);
+					randMsg = Mth.nextInt(RandomSource.create(), 1, 4);
 					if (randMsg == 1) {
 						if (entity instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("§7Duncan (They/He): §fHey, friend! Keep yourself safe, the moleman uprising is coming soon, I can FEEL IT!"),
