@@ -12,7 +12,6 @@ import net.mcreator.neighborly.client.renderer.ShroomerRenderer;
 import net.mcreator.neighborly.client.renderer.SigmaRenderer;
 import net.mcreator.neighborly.client.renderer.SparkleRenderer;
 import net.mcreator.neighborly.client.renderer.ThompsonFrogRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;

@@ -19,7 +19,6 @@ import net.mcreator.neighborly.world.inventory.SparkleGuiMenu;
 import net.mcreator.neighborly.world.inventory.ThompsonGuiMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MenuType;

@@ -17,10 +17,10 @@ public class GuiRemoveOutputProcedure {
 		if (entity == null)
 			return;
 		// The Map must hold Slot objects under the keys 0, 1 and 2. A missing key returns null and
-		// fails on m_5852_. A value of another type fails the Slot cast.
+		// fails on set. A value of another type fails the Slot cast.
 		if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			((Slot) _slots.get(0)).set(ItemStack.EMPTY);
-			// m_38946_ is called after each slot is set, three times in total.
+			// broadcastChanges is called after each slot is set, three times in total.
 			_player.containerMenu.broadcastChanges();
 		}
 		if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {

@@ -56,7 +56,7 @@ public class JasperGuiScreen extends AbstractContainerScreen<JasperGuiMenu> {
 			InventoryScreen.extractEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 25, this.topPos + 72, 30, 0.0F + (float) Math.atan((this.leftPos + 25 - mouseX) / 40.0), (float) Math.atan((this.topPos + 23 - mouseY) / 40.0), _ent);
 		}
 		this.extractTooltip(guiGraphics, mouseX, mouseY);
-		// Strict bounds leave out each box's edges, so a cursor exactly 78 px right of f_97735_
+		// Strict bounds leave out each box's edges, so a cursor exactly 78 px right of leftPos
 		// matches neither of the first two boxes. The boxes line up with the 18 px tiles drawn at
 		// 60, 78 and 96.
 		if (mouseX > this.leftPos + 60 && mouseX < this.leftPos + 78 && mouseY > this.topPos + 43 && mouseY < this.topPos + 61)
@@ -70,8 +70,6 @@ public class JasperGuiScreen extends AbstractContainerScreen<JasperGuiMenu> {
 	@Override
 	public void extractBackground(GuiGraphicsExtractor guiGraphics, int gx, int gy, float partialTicks) {
 		super.extractBackground(guiGraphics, gx, gy, partialTicks);
-		// Colour and blend are global render state. Blending is switched off again at the end of
-		// this method.
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// The arrow starts at 114, directly after the third 18 px tile (96 + 18).
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/gui_arrow.png"), this.leftPos + 114, this.topPos + 43, 0, 0, 16, 16, 16, 16);
@@ -99,7 +97,7 @@ public class JasperGuiScreen extends AbstractContainerScreen<JasperGuiMenu> {
 
 	@Override
 	protected void extractLabels(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY) {
-		// Positions here carry no f_97735_ or f_97736_ offset, unlike the draws in the other
+		// Positions here carry no leftPos or topPos offset, unlike the draws in the other
 		// methods.
 		guiGraphics.text(this.font, Component.translatable("gui.neighborly.jasper_gui.label_chloe"), 6, 7, -12829636, false);
 		guiGraphics.text(this.font, Component.translatable("gui.neighborly.jasper_gui.label_home_requirements"), 60, 25, -12829636, false);

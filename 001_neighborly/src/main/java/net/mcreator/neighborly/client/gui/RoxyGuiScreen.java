@@ -31,7 +31,7 @@ public class RoxyGuiScreen extends AbstractContainerScreen<RoxyGuiMenu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Size of the background draw in m_7286_, which maps the whole 176 by 166 texture one to
+		// Size of the background draw in extractBackground, which maps the whole 176 by 166 texture one to
 		// one with no scaling.
 		this.imageWidth = 176;
 		this.imageHeight = 166;
@@ -63,8 +63,6 @@ public class RoxyGuiScreen extends AbstractContainerScreen<RoxyGuiMenu> {
 	@Override
 	public void extractBackground(GuiGraphicsExtractor guiGraphics, int gx, int gy, float partialTicks) {
 		super.extractBackground(guiGraphics, gx, gy, partialTicks);
-		// Reset the tint and enable blending; blending is switched off again at the end so later
-		// draws don't inherit it.
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/gui_arrow.png"), this.leftPos + 114, this.topPos + 43, 0, 0, 16, 16, 16, 16);
 		// Frames at 60, 78 and 96, each 18 px wide, line up with the hover boxes; the arrow at 114

@@ -31,7 +31,7 @@ public class SapphireGuiScreen extends AbstractContainerScreen<SapphireGuiMenu> 
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Size of the background draw in m_7286_; region and texture size are equal, so the image
+		// Size of the background draw in extractBackground; region and texture size are equal, so the image
 		// is drawn one to one.
 		this.imageWidth = 176;
 		this.imageHeight = 166;
@@ -50,7 +50,7 @@ public class SapphireGuiScreen extends AbstractContainerScreen<SapphireGuiMenu> 
 					-0.0F + (float) Math.atan((this.topPos + 23 - mouseY) / 40.0), livingEntity);
 		this.extractTooltip(guiGraphics, mouseX, mouseY);
 		// Strict comparisons make this box span offsets 61 to 77 by 44 to 60, so a cursor exactly
-		// on 78 matches neither box. Tooltips come last, after the entity and the m_280072_ call.
+		// on 78 matches neither box. Tooltips come last, after the entity and the extractTooltip call.
 		if (mouseX > leftPos + 60 && mouseX < leftPos + 78 && mouseY > topPos + 43 && mouseY < topPos + 61)
 			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.neighborly.sapphire_gui.tooltip_cherry_planks"), mouseX, mouseY);
 		if (mouseX > leftPos + 78 && mouseX < leftPos + 96 && mouseY > topPos + 43 && mouseY < topPos + 61)
@@ -62,8 +62,6 @@ public class SapphireGuiScreen extends AbstractContainerScreen<SapphireGuiMenu> 
 	@Override
 	public void extractBackground(GuiGraphicsExtractor guiGraphics, int gx, int gy, float partialTicks) {
 		super.extractBackground(guiGraphics, gx, gy, partialTicks);
-		// Reset the tint and enable blending before drawing; the blend is disabled at the end so
-		// it doesn't leak into later draws.
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/gui_arrow.png"), this.leftPos + 114, this.topPos + 43, 0, 0, 16, 16, 16, 16);
 		// Slot frames at 60, 78 and 96 are 18 px each and match the hover boxes; the arrow at 114

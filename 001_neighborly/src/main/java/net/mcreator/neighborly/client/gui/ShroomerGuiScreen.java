@@ -31,7 +31,7 @@ public class ShroomerGuiScreen extends AbstractContainerScreen<ShroomerGuiMenu> 
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Width and height used for the background draw in m_7286_, which copies the full texture
+		// Width and height used for the background draw in extractBackground, which copies the full texture
 		// one to one.
 		this.imageWidth = 176;
 		this.imageHeight = 166;
@@ -62,15 +62,13 @@ public class ShroomerGuiScreen extends AbstractContainerScreen<ShroomerGuiMenu> 
 	@Override
 	public void extractBackground(GuiGraphicsExtractor guiGraphics, int gx, int gy, float partialTicks) {
 		super.extractBackground(guiGraphics, gx, gy, partialTicks);
-		// Reset the tint and enable blending; blending is turned off at the end so later draws
-		// start without it.
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/gui_arrow.png"), this.leftPos + 114, this.topPos + 43, 0, 0, 16, 16, 16, 16);
 		// The first two frames sit at 60 and 78, 18 px each, matching their hover boxes; the arrow
 		// at 114 follows the third slot.
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/block_generic.png"), this.leftPos + 60, this.topPos + 43, 0, 0, 18, 18, 18, 18);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/block_generic.png"), this.leftPos + 78, this.topPos + 43, 0, 0, 18, 18, 18, 18);
-		// This slot draws a 16 px image at 96, so it ends at 112, while the hover box in m_88315_
+		// This slot draws a 16 px image at 96, so it ends at 112, while the hover box in extractRenderState
 		// still runs to 114.
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/empty_slot_amethyst_shard.png"), this.leftPos + 96, this.topPos + 43, 0, 0, 16, 16, 16, 16);
 

@@ -31,7 +31,7 @@ public class SigmaGuiScreen extends AbstractContainerScreen<SigmaGuiMenu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Background size used in m_7286_; region and texture size match, so the image is not
+		// Background size used in extractBackground; region and texture size match, so the image is not
 		// scaled.
 		this.imageWidth = 176;
 		this.imageHeight = 166;
@@ -62,8 +62,6 @@ public class SigmaGuiScreen extends AbstractContainerScreen<SigmaGuiMenu> {
 	@Override
 	public void extractBackground(GuiGraphicsExtractor guiGraphics, int gx, int gy, float partialTicks) {
 		super.extractBackground(guiGraphics, gx, gy, partialTicks);
-		// Reset the tint and enable blending; it is disabled again at the end so later draws don't
-		// inherit it.
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/gui_arrow.png"), this.leftPos + 114, this.topPos + 43, 0, 0, 16, 16, 16, 16);
 		// Frames at 60, 78 and 96 are 18 px wide and line up with the hover boxes; the arrow at

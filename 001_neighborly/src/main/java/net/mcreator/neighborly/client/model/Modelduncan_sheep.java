@@ -12,7 +12,6 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
 import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
 
 public class Modelduncan_sheep extends EntityModel<LivingEntityRenderState> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath("neighborly", "modelduncan_sheep"), "main");
@@ -83,7 +82,7 @@ public class Modelduncan_sheep extends EntityModel<LivingEntityRenderState> {
 		partdefinition.addOrReplaceChild("leg1", CubeListBuilder.create().texOffs(34, 36).addBox(-1.0F, 0.0F, -1.5F, 3.0F, 4.0F, 3.0F, new CubeDeformation(0.0F)),
 				PartPose.offset(-2.0F, 20.0F, 0.0F));
 
-		// The arm is an empty group pivoting at the shoulder. The swing set in m_6973_ rotates
+		// The arm is an empty group pivoting at the shoulder. The swing set in setupAnim rotates
 		// this group, while the child keeps its fixed 0.1745 rad (about 10 degree) outward tilt.
 		PartDefinition arm1 = partdefinition.addOrReplaceChild("arm1", CubeListBuilder.create(), PartPose.offset(3.0F, 14.0F, 0.0F));
 
