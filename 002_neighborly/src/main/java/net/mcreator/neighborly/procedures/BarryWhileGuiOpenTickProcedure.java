@@ -28,8 +28,8 @@ public class BarryWhileGuiOpenTickProcedure {
 					AbstractContainerMenu _menu = _player.containerMenu;
 					if (_menu instanceof Supplier _current) {
 						Object _slots = _current.get();
-						if (_slots instanceof Map _ms) {
-							ItemStack stack = ((Slot) _ms.get(sltid)).getItem();
+						if (_slots instanceof Map _map) {
+							ItemStack stack = ((Slot) _map.get(sltid)).getItem();
 							if (stack != null)
 								return stack.getCount();
 						}
@@ -44,8 +44,8 @@ public class BarryWhileGuiOpenTickProcedure {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof Supplier _current) {
 							Object _slots = _current.get();
-							if (_slots instanceof Map _ms) {
-								ItemStack stack = ((Slot) _ms.get(sltid)).getItem();
+							if (_slots instanceof Map _map) {
+								ItemStack stack = ((Slot) _map.get(sltid)).getItem();
 								if (stack != null)
 									return stack.getCount();
 							}
@@ -60,8 +60,8 @@ public class BarryWhileGuiOpenTickProcedure {
 							AbstractContainerMenu _menu = _player.containerMenu;
 							if (_menu instanceof Supplier _current) {
 								Object _slots = _current.get();
-								if (_slots instanceof Map _ms) {
-									ItemStack stack = ((Slot) _ms.get(sltid)).getItem();
+								if (_slots instanceof Map _map) {
+									ItemStack stack = ((Slot) _map.get(sltid)).getItem();
 									if (stack != null)
 										return stack.getCount();
 								}
@@ -74,12 +74,12 @@ public class BarryWhileGuiOpenTickProcedure {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof Supplier _current) {
 							Object _slots = _current.get();
-							if (_slots instanceof Map _ms) {
+							if (_slots instanceof Map _map) {
 								// Slot 3 is overwritten on every call with a count of 1, replacing
 								// whatever was placed there.
 								ItemStack _setstack = new ItemStack((NeighborlyModBlocks.BARRY_BLUEPRINT_NORTH.get()));
 								_setstack.setCount(1);
-								((Slot) _ms.get(3)).set(_setstack);
+								((Slot) _map.get(3)).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
 						}
@@ -89,11 +89,10 @@ public class BarryWhileGuiOpenTickProcedure {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof Supplier _current) {
 							Object _slots = _current.get();
-							if (_slots instanceof Map _ms) {
+							if (_slots instanceof Map _map) {
 								// If slot 2 is empty, slot 3 is cleared, so the blueprint vanishes
 								// as soon as that input is removed.
-								ItemStack _setstack = ItemStack.EMPTY;
-								((Slot) _ms.get(3)).set(_setstack);
+								((Slot) _map.get(3)).set(ItemStack.EMPTY);
 								_player.containerMenu.broadcastChanges();
 							}
 						}
@@ -105,9 +104,8 @@ public class BarryWhileGuiOpenTickProcedure {
 					AbstractContainerMenu _menu = _player.containerMenu;
 					if (_menu instanceof Supplier _current) {
 						Object _slots = _current.get();
-						if (_slots instanceof Map _ms) {
-							ItemStack _setstack = ItemStack.EMPTY;
-							((Slot) _ms.get(3)).set(_setstack);
+						if (_slots instanceof Map _map) {
+							((Slot) _map.get(3)).set(ItemStack.EMPTY);
 							_player.containerMenu.broadcastChanges();
 						}
 					}
@@ -119,9 +117,8 @@ public class BarryWhileGuiOpenTickProcedure {
 				AbstractContainerMenu _menu = _player.containerMenu;
 				if (_menu instanceof Supplier _current) {
 					Object _slots = _current.get();
-					if (_slots instanceof Map _ms) {
-						ItemStack _setstack = ItemStack.EMPTY;
-						((Slot) _ms.get(3)).set(_setstack);
+					if (_slots instanceof Map _map) {
+						((Slot) _map.get(3)).set(ItemStack.EMPTY);
 						_player.containerMenu.broadcastChanges();
 					}
 				}

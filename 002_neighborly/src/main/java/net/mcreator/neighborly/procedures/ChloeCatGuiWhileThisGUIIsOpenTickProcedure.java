@@ -12,7 +12,7 @@ import net.minecraft.world.item.ItemStack;
 
 /**
  * Runs every tick while ChloeCatGui is open. Slot 3 holds one CHLOE_BLUEPRINT_NORTH only while
- * slots 0, 1 and 2 all hold items; otherwise slot 3 is set to ItemStack.f_41583_. The input slots
+ * slots 0, 1 and 2 all hold items; otherwise slot 3 is set to ItemStack.EMPTY. The input slots
  * are never consumed here.
  */
 public class ChloeCatGuiWhileThisGUIIsOpenTickProcedure {
@@ -37,7 +37,7 @@ public class ChloeCatGuiWhileThisGUIIsOpenTickProcedure {
 				}
 				return 0;
 			}
-		}.getAmount((int) (0)) > 0) {
+		}.getAmount(0) > 0) {
 			if (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _plr) {
@@ -53,7 +53,7 @@ public class ChloeCatGuiWhileThisGUIIsOpenTickProcedure {
 					}
 					return 0;
 				}
-			}.getAmount((int) (1)) > 0) {
+			}.getAmount(1) > 0) {
 				if (new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {
@@ -69,7 +69,7 @@ public class ChloeCatGuiWhileThisGUIIsOpenTickProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (2)) > 0) {
+				}.getAmount(2) > 0) {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
@@ -80,7 +80,7 @@ public class ChloeCatGuiWhileThisGUIIsOpenTickProcedure {
 								// next tick.
 								ItemStack _setstack = new ItemStack(NeighborlyModBlocks.CHLOE_BLUEPRINT_NORTH.get());
 								_setstack.setCount(1);
-								((Slot) _slots.get((int) (3))).set(_setstack);
+								((Slot) _slots.get(3)).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
 						}
@@ -91,7 +91,7 @@ public class ChloeCatGuiWhileThisGUIIsOpenTickProcedure {
 						if (_ent instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 							Object _obj = _current.get();
 							if (_obj instanceof Map<?, ?> _slots) {
-								((Slot) _slots.get((int) (3))).set(ItemStack.EMPTY);
+								((Slot) _slots.get(3)).set(ItemStack.EMPTY);
 								_player.containerMenu.broadcastChanges();
 							}
 						}
@@ -103,7 +103,7 @@ public class ChloeCatGuiWhileThisGUIIsOpenTickProcedure {
 					if (_ent instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map<?, ?> _slots) {
-							((Slot) _slots.get((int) (3))).set(ItemStack.EMPTY);
+							((Slot) _slots.get(3)).set(ItemStack.EMPTY);
 							_player.containerMenu.broadcastChanges();
 						}
 					}
@@ -115,7 +115,7 @@ public class ChloeCatGuiWhileThisGUIIsOpenTickProcedure {
 				if (_ent instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 					Object _obj = _current.get();
 					if (_obj instanceof Map<?, ?> _slots) {
-						((Slot) _slots.get((int) (3))).set(ItemStack.EMPTY);
+						((Slot) _slots.get(3)).set(ItemStack.EMPTY);
 						_player.containerMenu.broadcastChanges();
 					}
 				}

@@ -52,12 +52,12 @@ public class DuckleyWhileGuiOpenTickProcedure {
 						ItemStack _setstack = new ItemStack(NeighborlyModBlocks.DUCKLEY_BLUEPRINT_NORTH.get());
 						_setstack.setCount(1);
 						((Slot) slots.get(3)).set(_setstack);
-						// m_38946_ follows every write to slot 3, in each branch, on the player's
+						// broadcastChanges follows every write to slot 3, in each branch, on the player's
 						// current menu.
 						_player.containerMenu.broadcastChanges();
 					}
 				} else {
-					// If any of slots 0, 1 or 2 is empty, slot 3 is set to ItemStack.f_41583_ on
+					// If any of slots 0, 1 or 2 is empty, slot 3 is set to ItemStack.EMPTY on
 					// every tick. Clearing any input removes the blueprint at once.
 					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map slots) {
 						((Slot) slots.get(3)).set(ItemStack.EMPTY);

@@ -31,7 +31,7 @@ public class JammerWhileGuiOpenTickProcedure {
 				}
 				return 0;
 			}
-		}.getAmount((int) (0)) > 0) {
+		}.getAmount(0) > 0) {
 			// Slot 1 is checked only after slot 0 has items, and slot 2 only after slot 1.
 			if (new Object() {
 				public int getAmount(int sltid) {
@@ -44,7 +44,7 @@ public class JammerWhileGuiOpenTickProcedure {
 					}
 					return 0;
 				}
-			}.getAmount((int) (1)) > 0) {
+			}.getAmount(1) > 0) {
 				if (new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
@@ -56,13 +56,13 @@ public class JammerWhileGuiOpenTickProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (2)) > 0) {
+				}.getAmount(2) > 0) {
 					if (entity instanceof Player _player) {
 						if (_player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 							ItemStack _setstack = new ItemStack(NeighborlyModBlocks.JAMMER_BLUEPRINT_NORTH.get());
 							_setstack.setCount(1);
 							((Slot) _slots.get(3)).set(_setstack);
-							// m_38946_ follows every write to slot 3, whether the slot is filled
+							// broadcastChanges follows every write to slot 3, whether the slot is filled
 							// or cleared.
 							_player.containerMenu.broadcastChanges();
 						}

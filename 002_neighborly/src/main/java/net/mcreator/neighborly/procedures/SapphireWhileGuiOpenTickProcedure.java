@@ -21,8 +21,8 @@ public class SapphireWhileGuiOpenTickProcedure {
 		// test guards each write below, so slot 3 is left alone in that case.
 		if (new Object() {
 			public int getAmount(int sltid) {
-				if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current_screen && _current_screen.get() instanceof Map _m) {
-					ItemStack _stk = ((Slot) _m.get(sltid)).getItem();
+				if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 					if (_stk != null)
 						return _stk.getCount();
 				}
@@ -33,8 +33,8 @@ public class SapphireWhileGuiOpenTickProcedure {
 			// something.
 			if (new Object() {
 				public int getAmount(int sltid) {
-					if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current_screen && _current_screen.get() instanceof Map _m) {
-						ItemStack _stk = ((Slot) _m.get(sltid)).getItem();
+					if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 						if (_stk != null)
 							return _stk.getCount();
 					}
@@ -43,20 +43,20 @@ public class SapphireWhileGuiOpenTickProcedure {
 			}.getAmount(1) > 0) {
 				if (new Object() {
 					public int getAmount(int sltid) {
-						if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current_screen && _current_screen.get() instanceof Map _m) {
-							ItemStack _stk = ((Slot) _m.get(sltid)).getItem();
+						if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+							ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 							if (_stk != null)
 								return _stk.getCount();
 						}
 						return 0;
 					}
 				}.getAmount(2) > 0) {
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current_screen && _current_screen.get() instanceof Map answer) {
+					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						// The output is always a single SAPPHIRE_BLUEPRINT_NORTH. The inputs are
 						// not consumed here, so it is re-set on every tick while they stay filled.
 						ItemStack _setstack = new ItemStack(NeighborlyModBlocks.SAPPHIRE_BLUEPRINT_NORTH.get());
 						_setstack.setCount(1);
-						((Slot) answer.get(3)).set(_setstack);
+						((Slot) _slots.get(3)).set(_setstack);
 						// Changes are broadcast after each write so the shown slot matches the
 						// menu.
 						_player.containerMenu.broadcastChanges();
@@ -64,20 +64,20 @@ public class SapphireWhileGuiOpenTickProcedure {
 				} else {
 					// If any input is empty, slot 3 is cleared. Taking an input back then removes
 					// the blueprint on the next tick.
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current_screen && _current_screen.get() instanceof Map answer) {
-						((Slot) answer.get(3)).set(ItemStack.EMPTY);
+					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						((Slot) _slots.get(3)).set(ItemStack.EMPTY);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
 			} else {
-				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current_screen && _current_screen.get() instanceof Map answer) {
-					((Slot) answer.get(3)).set(ItemStack.EMPTY);
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(3)).set(ItemStack.EMPTY);
 					_player.containerMenu.broadcastChanges();
 				}
 			}
 		} else {
-			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current_screen && _current_screen.get() instanceof Map answer) {
-				((Slot) answer.get(3)).set(ItemStack.EMPTY);
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				((Slot) _slots.get(3)).set(ItemStack.EMPTY);
 				_player.containerMenu.broadcastChanges();
 			}
 		}

@@ -21,16 +21,15 @@ public class SigmaWhileGuiOpenTickProcedure {
 			return;
 		// Slot 3 holds the blueprint only while slots 0, 1 and 2 are all filled
 		if (new Object() {
-			// Returns 0 when the entity is not a Player, or when its f_36096_ container is not a
+			// Returns 0 when the entity is not a Player, or when its containerMenu container is not a
 			// Supplier of a Map of slots, so any of these counts as empty.
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
 					ItemStack _stk = null;
 					if (_plr.containerMenu instanceof Supplier _current) {
-						Object invobj = ((Supplier) _current).get();
+						Object invobj = _current.get();
 						if (invobj instanceof Map _slots) {
-							Slot _slot = (Slot) _slots.get(sltid);
-							_stk = _slot.getItem();
+							_stk = ((Slot) _slots.get(sltid)).getItem();
 							if (_stk != null)
 								return _stk.getCount();
 						}
@@ -46,10 +45,9 @@ public class SigmaWhileGuiOpenTickProcedure {
 					if (entity instanceof Player _plr) {
 						ItemStack _stk = null;
 						if (_plr.containerMenu instanceof Supplier _current) {
-							Object invobj = ((Supplier) _current).get();
+							Object invobj = _current.get();
 							if (invobj instanceof Map _slots) {
-								Slot _slot = (Slot) _slots.get(sltid);
-								_stk = _slot.getItem();
+								_stk = ((Slot) _slots.get(sltid)).getItem();
 								if (_stk != null)
 									return _stk.getCount();
 							}
@@ -63,10 +61,9 @@ public class SigmaWhileGuiOpenTickProcedure {
 						if (entity instanceof Player _plr) {
 							ItemStack _stk = null;
 							if (_plr.containerMenu instanceof Supplier _current) {
-								Object invobj = ((Supplier) _current).get();
+								Object invobj = _current.get();
 								if (invobj instanceof Map _slots) {
-									Slot _slot = (Slot) _slots.get(sltid);
-									_stk = _slot.getItem();
+									_stk = ((Slot) _slots.get(sltid)).getItem();
 									if (_stk != null)
 										return _stk.getCount();
 								}
@@ -78,7 +75,7 @@ public class SigmaWhileGuiOpenTickProcedure {
 					// A fresh blueprint stack replaces slot 3 on every call, so whatever was put
 					// into slot 3 before is overwritten each time all three inputs are filled.
 					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object invobj = ((Supplier) _current).get();
+						Object invobj = _current.get();
 						if (invobj instanceof Map _slots) {
 							ItemStack stack = new ItemStack(NeighborlyModBlocks.SIGMA_BLUEPRINT_NORTH.get());
 							stack.setCount(1);
@@ -87,11 +84,11 @@ public class SigmaWhileGuiOpenTickProcedure {
 						}
 					}
 				} else {
-					// Any missing input clears slot 3 with ItemStack.f_41583_. This happens even
+					// Any missing input clears slot 3 with ItemStack.EMPTY. This happens even
 					// if the blueprint was just produced, so it disappears as soon as an input
 					// slot empties.
 					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object invobj = ((Supplier) _current).get();
+						Object invobj = _current.get();
 						if (invobj instanceof Map _slots) {
 							((Slot) _slots.get(3)).set((ItemStack.EMPTY));
 							(_player.containerMenu).broadcastChanges();
@@ -100,7 +97,7 @@ public class SigmaWhileGuiOpenTickProcedure {
 				}
 			} else {
 				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-					Object invobj = ((Supplier) _current).get();
+					Object invobj = _current.get();
 					if (invobj instanceof Map _slots) {
 						((Slot) _slots.get(3)).set((ItemStack.EMPTY));
 						(_player.containerMenu).broadcastChanges();
@@ -109,7 +106,7 @@ public class SigmaWhileGuiOpenTickProcedure {
 			}
 		} else {
 			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-				Object invobj = ((Supplier) _current).get();
+				Object invobj = _current.get();
 				if (invobj instanceof Map _slots) {
 					((Slot) _slots.get(3)).set((ItemStack.EMPTY));
 					(_player.containerMenu).broadcastChanges();

@@ -12,7 +12,7 @@ import net.minecraft.world.item.ItemStack;
 
 /**
  * Called every tick while the Sparkle GUI is open. Slot 3 is kept as a derived output: one
- * SPARKLE_BLUEPRINT_NORTH while slots 0, 1 and 2 all hold something, and f_41583_ otherwise. The
+ * SPARKLE_BLUEPRINT_NORTH while slots 0, 1 and 2 all hold something, and EMPTY otherwise. The
  * inputs are not consumed here.
  */
 public class SparkleWhileGuiOpenTickProcedure {
@@ -74,39 +74,39 @@ public class SparkleWhileGuiOpenTickProcedure {
 						// is overwritten while the inputs are present.
 						ItemStack _setstack = new ItemStack(NeighborlyModBlocks.SPARKLE_BLUEPRINT_NORTH.get());
 						_setstack.setCount(1);
-						if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _sltSupplier) {
-							Object _slt = _sltSupplier.get();
-							if (_slt instanceof Map _slts) {
-								((Slot) _slts.get(3)).set(_setstack);
-								// m_38946_ is called after each write to slot 3.
+						if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _supplier) {
+							Object _slots = _supplier.get();
+							if (_slots instanceof Map _map) {
+								((Slot) _map.get(3)).set(_setstack);
+								// broadcastChanges is called after each write to slot 3.
 								_player.containerMenu.broadcastChanges();
 							}
 						}
 					}
 				} else {
 					// The three else branches are identical: emptying any one input clears slot 3.
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _sltSupplier) {
-						Object _slt = _sltSupplier.get();
-						if (_slt instanceof Map _slts) {
-							((Slot) _slts.get(3)).set(ItemStack.EMPTY);
+					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _supplier) {
+						Object _slots = _supplier.get();
+						if (_slots instanceof Map _map) {
+							((Slot) _map.get(3)).set(ItemStack.EMPTY);
 							_player.containerMenu.broadcastChanges();
 						}
 					}
 				}
 			} else {
-				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _sltSupplier) {
-					Object _slt = _sltSupplier.get();
-					if (_slt instanceof Map _slts) {
-						((Slot) _slts.get(3)).set(ItemStack.EMPTY);
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _supplier) {
+					Object _slots = _supplier.get();
+					if (_slots instanceof Map _map) {
+						((Slot) _map.get(3)).set(ItemStack.EMPTY);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
 			}
 		} else {
-			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _sltSupplier) {
-				Object _slt = _sltSupplier.get();
-				if (_slt instanceof Map _slts) {
-					((Slot) _slts.get(3)).set(ItemStack.EMPTY);
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _supplier) {
+				Object _slots = _supplier.get();
+				if (_slots instanceof Map _map) {
+					((Slot) _map.get(3)).set(ItemStack.EMPTY);
 					_player.containerMenu.broadcastChanges();
 				}
 			}

@@ -22,10 +22,10 @@ public class ThompsonGuiWhileOpenTickProcedure {
 			// when entity is not a Player, the menu exposes no such Map, or the stack is null.
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					if (_plr.containerMenu instanceof Supplier _mns && _mns.get() instanceof Map _slots) {
-						ItemStack _iste = ((Slot) _slots.get(sltid)).getItem();
-						if (_iste != null)
-							return _iste.getCount();
+					if (_plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack stack = ((Slot) _slots.get(sltid)).getItem();
+						if (stack != null)
+							return stack.getCount();
 					}
 				}
 				return 0;
@@ -34,10 +34,10 @@ public class ThompsonGuiWhileOpenTickProcedure {
 			if (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _plr) {
-						if (_plr.containerMenu instanceof Supplier _mns && _mns.get() instanceof Map _slots) {
-							ItemStack _iste = ((Slot) _slots.get(sltid)).getItem();
-							if (_iste != null)
-								return _iste.getCount();
+						if (_plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+							ItemStack stack = ((Slot) _slots.get(sltid)).getItem();
+							if (stack != null)
+								return stack.getCount();
 						}
 					}
 					return 0;
@@ -46,10 +46,10 @@ public class ThompsonGuiWhileOpenTickProcedure {
 				if (new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {
-							if (_plr.containerMenu instanceof Supplier _mns && _mns.get() instanceof Map _slots) {
-								ItemStack _iste = ((Slot) _slots.get(sltid)).getItem();
-								if (_iste != null)
-									return _iste.getCount();
+							if (_plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								ItemStack stack = ((Slot) _slots.get(sltid)).getItem();
+								if (stack != null)
+									return stack.getCount();
 							}
 						}
 						return 0;
