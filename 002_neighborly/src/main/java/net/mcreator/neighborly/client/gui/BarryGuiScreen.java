@@ -36,7 +36,7 @@ public class BarryGuiScreen extends AbstractContainerScreen<BarryGuiMenu> {
 		this.z = container.z;
 		this.entity = container.entity;
 		// Must match the size of barry_gui.png, because the background blit stretches one full
-		// texture over f_97726_ by f_97727_.
+		// texture over imageWidth by imageHeight.
 		this.imageWidth = 176;
 		this.imageHeight = 166;
 	}
@@ -61,7 +61,7 @@ public class BarryGuiScreen extends AbstractContainerScreen<BarryGuiMenu> {
 		this.extractTooltip(guiGraphics, mouseX, mouseY);
 		// Bounds are strict, so each 18 px slot reacts only on its 17 inner pixels. The shared
 		// edges at +78 and +96 show no tooltip. These regions match the three 18 by 18 blits in
-		// m_7286_.
+		// extractBackground.
 		if (mouseX > leftPos + 60 && mouseX < leftPos + 78 && mouseY > topPos + 43 && mouseY < topPos + 61) {
 			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.neighborly.barry_gui.tooltip_cherry_planks"), mouseX, mouseY);
 		}
@@ -76,8 +76,6 @@ public class BarryGuiScreen extends AbstractContainerScreen<BarryGuiMenu> {
 	@Override
 	public void extractBackground(GuiGraphicsExtractor guiGraphics, int gx, int gy, float partialTicks) {
 		super.extractBackground(guiGraphics, gx, gy, partialTicks);
-		// Each bind replaces the texture in slot 0, so every bind must stay directly before its
-		// own blit.
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth,
 				this.imageHeight);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/gui_arrow.png"), this.leftPos + 114, this.topPos + 43, 0, 0, 16, 16, 16, 16);
@@ -110,9 +108,6 @@ public class BarryGuiScreen extends AbstractContainerScreen<BarryGuiMenu> {
 				25, -12829636, false);
 	}
 
-	/**
-	 * This override and m_7856_ set the same flag to opposite values. Keep them paired.
-	 */
 	@Override
 	public void removed() {
 		super.removed();

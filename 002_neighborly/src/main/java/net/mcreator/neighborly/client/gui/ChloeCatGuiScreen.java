@@ -36,7 +36,7 @@ public class ChloeCatGuiScreen extends AbstractContainerScreen<ChloeCatGuiMenu> 
 		this.z = container.z;
 		this.entity = container.entity;
 		// Must equal the size of chloe_cat_gui.png, because the background blit draws that whole
-		// texture at f_97726_ by f_97727_.
+		// texture at imageWidth by imageHeight.
 		this.imageWidth = 176;
 		this.imageHeight = 166;
 	}
@@ -60,7 +60,7 @@ public class ChloeCatGuiScreen extends AbstractContainerScreen<ChloeCatGuiMenu> 
 		}
 		this.extractTooltip(guiGraphics, mouseX, mouseY);
 		// Strict comparisons leave 17 active pixels per 18 px slot, so the edges at +78 and +96
-		// belong to no tooltip. The x ranges 60, 78 and 96 mirror the blits in m_7286_.
+		// belong to no tooltip. The x ranges 60, 78 and 96 mirror the blits in extractBackground.
 		if (mouseX > leftPos + 60 && mouseX < leftPos + 78 && mouseY > topPos + 43 && mouseY < topPos + 61) {
 			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.neighborly.chloe_cat_gui.tooltip_cherry_planks"), mouseX, mouseY);
 		}
@@ -75,7 +75,6 @@ public class ChloeCatGuiScreen extends AbstractContainerScreen<ChloeCatGuiMenu> 
 	@Override
 	public void extractBackground(GuiGraphicsExtractor guiGraphics, int gx, int gy, float partialTicks) {
 		super.extractBackground(guiGraphics, gx, gy, partialTicks);
-		// Slot 0 holds one texture at a time, so each bind has to precede its own blit.
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth,
 				this.imageHeight);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/gui_arrow.png"), this.leftPos + 114, this.topPos + 43, 0, 0, 16, 16, 16, 16);
@@ -108,9 +107,6 @@ public class ChloeCatGuiScreen extends AbstractContainerScreen<ChloeCatGuiMenu> 
 				25, -12829636, false);
 	}
 
-	/**
-	 * Sets the flag that m_7856_ sets to true back to false. Change both together.
-	 */
 	@Override
 	public void removed() {
 		super.removed();

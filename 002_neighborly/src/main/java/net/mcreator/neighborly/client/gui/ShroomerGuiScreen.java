@@ -50,10 +50,10 @@ public class ShroomerGuiScreen extends AbstractContainerScreen<ShroomerGuiMenu> 
 		super.m_6305_(ms, mouseX, mouseY, partialTicks);
 		// The lookup runs every frame, and null or a non-LivingEntity skips the model. A mouse 40
 		// px above f_97736_ + 23 gives a second angle of atan(1), about 0.785.
-		if (ShroomerGetModelProcedure.execute(world, x, y, z) instanceof LivingEntity living)
+		if (ShroomerGetModelProcedure.execute(world, x, y, z) instanceof LivingEntity livingEntity)
 			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 26, this.f_97736_ + 73, 30,
 					(float) (0 + Math.atan((this.f_97735_ + 26 - mouseX) / 40.0)),
-					(float) Math.atan((this.f_97736_ + 23 - mouseY) / 40.0), living);
+					(float) Math.atan((this.f_97736_ + 23 - mouseY) / 40.0), livingEntity);
 		this.m_7025_(ms, mouseX, mouseY);
 		// Strict comparisons: with f_97735_ = 100 this region takes mouseX 161 to 177, and x = 78
 		// or 96 falls in no region.

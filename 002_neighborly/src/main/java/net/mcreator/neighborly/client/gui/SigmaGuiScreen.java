@@ -50,10 +50,10 @@ public class SigmaGuiScreen extends AbstractContainerScreen<SigmaGuiMenu> {
 		super.m_6305_(ms, mouseX, mouseY, partialTicks);
 		// This is evaluated every frame, and a null or non-LivingEntity result draws no model. A
 		// mouse 40 px left of f_97735_ + 26 gives a first angle of atan(1), about 0.785.
-		if (SigmaGetModelProcedure.execute(world, x, y, z) instanceof LivingEntity living)
+		if (SigmaGetModelProcedure.execute(world, x, y, z) instanceof LivingEntity livingEntity)
 			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 26, this.f_97736_ + 73, 30,
 					(float) (0 + Math.atan((this.f_97735_ + 26 - mouseX) / 40.0)),
-					(float) Math.atan((this.f_97736_ + 23 - mouseY) / 40.0), living);
+					(float) Math.atan((this.f_97736_ + 23 - mouseY) / 40.0), livingEntity);
 		this.m_7025_(ms, mouseX, mouseY);
 		// Because the bounds are strict, with f_97735_ = 100 this matches mouseX 161 to 177. Edges
 		// 78 and 96 belong to no region.

@@ -37,7 +37,7 @@ public class SparkleGuiScreen extends AbstractContainerScreen<SparkleGuiMenu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// These values also serve as region and sheet size in m_7286_, so the background file must
+		// These values also serve as region and sheet size in extractBackground, so the background file must
 		// be 176 by 166.
 		this.imageWidth = 176;
 		this.imageHeight = 166;
@@ -49,13 +49,13 @@ public class SparkleGuiScreen extends AbstractContainerScreen<SparkleGuiMenu> {
 	public void extractRenderState(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		super.extractRenderState(guiGraphics, mouseX, mouseY, partialTicks);
 		// The lookup repeats each frame, and null or a non-LivingEntity draws nothing. A mouse 40
-		// px above f_97736_ + 23 yields a second angle of atan(1), about 0.785.
-		if (SparkleGetModelProcedure.execute(world, x, y, z) instanceof LivingEntity living)
+		// px above topPos + 23 yields a second angle of atan(1), about 0.785.
+		if (SparkleGetModelProcedure.execute(world, x, y, z) instanceof LivingEntity livingEntity)
 			InventoryScreen.extractEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 26, this.topPos + 73, 30,
 					(float) (0 + Math.atan((this.leftPos + 26 - mouseX) / 40.0)),
-					(float) Math.atan((this.topPos + 23 - mouseY) / 40.0), living);
+					(float) Math.atan((this.topPos + 23 - mouseY) / 40.0), livingEntity);
 		this.extractTooltip(guiGraphics, mouseX, mouseY);
-		// The bounds are strict: with f_97735_ = 100 this matches mouseX 161 to 177, and x = 78 or
+		// The bounds are strict: with leftPos = 100 this matches mouseX 161 to 177, and x = 78 or
 		// 96 matches no region.
 		if (mouseX > this.leftPos + 60 && mouseX < this.leftPos + 78 && mouseY > this.topPos + 43 && mouseY < this.topPos + 61)
 			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.neighborly.sparkle_gui.tooltip_cherry_planks"), mouseX, mouseY);
@@ -98,15 +98,14 @@ public class SparkleGuiScreen extends AbstractContainerScreen<SparkleGuiMenu> {
 
 	@Override
 	protected void extractLabels(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY) {
-		// -12829636 is 0xFF3C3C3C as a signed int. These positions are not offset by f_97735_ or
-		// f_97736_.
+		// -12829636 is 0xFF3C3C3C as a signed int. These positions are not offset by leftPos or
+		// topPos.
 		guiGraphics.text(this.font, Component.translatable("gui.neighborly.sparkle_gui.label_chloe"), 6, 7, -12829636, false);
 		guiGraphics.text(this.font, Component.translatable("gui.neighborly.sparkle_gui.label_home_requirements"), 60, 25, -12829636, false);
 	}
 
 	@Override
 	public void removed() {
-		// This undoes the m_90926_(true) from m_7856_, and the two calls must stay paired.
 		super.removed();
 	}
 

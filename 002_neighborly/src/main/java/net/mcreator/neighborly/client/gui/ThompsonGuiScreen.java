@@ -39,7 +39,7 @@ public class ThompsonGuiScreen extends AbstractContainerScreen<ThompsonGuiMenu> 
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// 176 by 166 is also passed as the texture size in m_7286_, so it must match the pixel
+		// 176 by 166 is also passed as the texture size in extractBackground, so it must match the pixel
 		// size of thompson_gui.png.
 		this.imageWidth = 176;
 		this.imageHeight = 166;
@@ -57,7 +57,7 @@ public class ThompsonGuiScreen extends AbstractContainerScreen<ThompsonGuiMenu> 
 			InventoryScreen.extractEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 26, this.topPos + 73, 30, 0f + (float) Math.atan((this.leftPos + 26 - mouseX) / 40.0), (float) Math.atan((this.topPos + 23 - mouseY) / 40.0), livingEntity);
 		this.extractTooltip(guiGraphics, mouseX, mouseY);
 		// The hit boxes are 18-pixel cells at +60, +78 and +96, the same places as the tiles drawn
-		// in m_7286_. Strict inequalities leave shared edges in no cell, so two tooltips never
+		// in extractBackground. Strict inequalities leave shared edges in no cell, so two tooltips never
 		// show at once. With left=0, x values 61..77 give the cherry planks tooltip.
 		if (mouseX > leftPos + 60 && mouseX < leftPos + 78 && mouseY > topPos + 43 && mouseY < topPos + 61)
 			guiGraphics.setTooltipForNextFrame(this.font, Component.translatable("gui.neighborly.thompson_gui.tooltip_cherry_planks"), mouseX, mouseY);
@@ -68,10 +68,8 @@ public class ThompsonGuiScreen extends AbstractContainerScreen<ThompsonGuiMenu> 
 	}
 
 	@Override
-	public void extractBackground(GuiGraphicsExtractor guiGraphics, int par2, int par3, float par1) {
-		super.extractBackground(guiGraphics, par2, par3, par1);
-		// Each m_157456_ binding must come before the m_93133_ that uses it. Swapping them draws
-		// with the previous texture.
+	public void extractBackground(GuiGraphicsExtractor guiGraphics, int gx, int gy, float partialTicks) {
+		super.extractBackground(guiGraphics, gx, gy, partialTicks);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// The 16x16 arrow starts at +114, just after the third 18-pixel cell (96+18).
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, Identifier.parse("neighborly:textures/screens/gui_arrow.png"), this.leftPos + 114, this.topPos + 43, 0, 0, 16, 16, 16, 16);
@@ -107,7 +105,6 @@ public class ThompsonGuiScreen extends AbstractContainerScreen<ThompsonGuiMenu> 
 	@Override
 	public void removed() {
 		super.removed();
-		// This undoes the m_90926_(true) set in m_7856_.
 	}
 
 	@Override

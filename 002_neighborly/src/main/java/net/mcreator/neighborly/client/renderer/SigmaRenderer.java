@@ -16,7 +16,7 @@ import net.minecraft.resources.Identifier;
 public class SigmaRenderer extends MobRenderer<SigmaEntity, LivingEntityRenderState, Modelsigma_mole> {
 	public SigmaRenderer(EntityRendererProvider.Context context) {
 		super(context, new Modelsigma_mole(context.bakeLayer(Modelsigma_mole.LAYER_LOCATION)), 0.5f);
-		// Draws sigma_mole_glow.png as an extra EyesLayer over the base texture from m_5478_, so
+		// Draws sigma_mole_glow.png as an extra EyesLayer over the base texture from getTextureLocation, so
 		// both images must share the model's UV layout.
 		this.addLayer(new EyesLayer<LivingEntityRenderState, Modelsigma_mole>(this) {
 			@Override
