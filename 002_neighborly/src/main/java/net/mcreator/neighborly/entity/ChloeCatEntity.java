@@ -57,7 +57,7 @@ public class ChloeCatEntity extends PathfinderMob {
 		this.goalSelector.addGoal(3, new TemptGoal(this, 1, Ingredient.of(NeighborlyModBlocks.CHLOE_BLUEPRINT_SOUTH.get().asItem()), false));
 		this.goalSelector.addGoal(4, new TemptGoal(this, 1, Ingredient.of(NeighborlyModBlocks.CHLOE_BLUEPRINT_WEST.get().asItem()), false));
 		this.goalSelector.addGoal(5, new TemptGoal(this, 1, Ingredient.of(NeighborlyModItems.BLUEPRINT_WRENCH.get()), false));
-		this.goalSelector.addGoal(6, new LookAtPlayerGoal(this, Player.class, (float) 10));
+		this.goalSelector.addGoal(6, new LookAtPlayerGoal(this, Player.class, 10));
 		this.goalSelector.addGoal(7, new RandomLookAroundGoal(this));
 		this.goalSelector.addGoal(8, new FloatGoal(this));
 		// This is a water-avoiding stroll, where BarrybearEntity uses a plain RandomStrollGoal.
@@ -80,18 +80,18 @@ public class ChloeCatEntity extends PathfinderMob {
 
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:chloe_idle"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("neighborly:chloe_idle"));
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource ds) {
 		// Without a namespace this key falls in the minecraft namespace.
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.hurt"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.death"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.death"));
 	}
 
 	@Override
