@@ -18,8 +18,6 @@ import net.neoforged.api.distmarker.OnlyIn;
  */
 public class JammerMusicDiscItem extends Item {
     public JammerMusicDiscItem(Item.Properties properties) {
-        // The supplier delays the lookup until the sound registry is filled. The last argument is
-        // the track length in ticks: 1800 / 20 = 90 seconds.
         super(properties.jukeboxPlayable(ResourceKey.create(Registries.JUKEBOX_SONG, Identifier.parse("neighborly:jammer_record")))
                 .stacksTo(1).rarity(Rarity.RARE));
     }

@@ -7,7 +7,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class DuckleySpawnConditionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		// Spawns only in river or beach biomes, where m_46861_ holds at the spot, with the block
+		// Spawns only in river or beach biomes, where canSeeSkyFromBelowWater holds at the spot, with the block
 		// below tagged neighborly:spawnable.
 		return (world.getBiome(BlockPos.containing(x, y, z)).is(Identifier.parse("river")) || world.getBiome(BlockPos.containing(x, y, z)).is(Identifier.parse("beach")))
 				&& (world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z))

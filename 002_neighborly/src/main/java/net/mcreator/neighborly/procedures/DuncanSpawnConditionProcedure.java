@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.LiquidBlock;
 
 public class DuncanSpawnConditionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		// All four must hold: the state fails m_60815_, the block is not a LiquidBlock, m_46861_
+		// All four must hold: the state fails canOcclude, the block is not a LiquidBlock, canSeeSkyFromBelowWater
 		// holds, and the block below matches one of the two listed.
 		if (!world.getBlockState(BlockPos.containing(x, y, z)).canOcclude() && !((world.getBlockState(BlockPos.containing(x, y, z)).getBlock()) instanceof LiquidBlock)
 				&& world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z))

@@ -7,7 +7,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class ThompsonSpawnConditionProcedure {
 	/**
-	 * Requires a swamp or mangrove_swamp biome, world.m_46861_ true at the position, and the block
+	 * Requires a swamp or mangrove_swamp biome, world.canSeeSkyFromBelowWater true at the position, and the block
 	 * one below (y - 1) tagged neighborly:spawnable.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {

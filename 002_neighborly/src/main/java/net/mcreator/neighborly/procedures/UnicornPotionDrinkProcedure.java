@@ -8,7 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 public class UnicornPotionDrinkProcedure {
 	/**
 	 * Adds the unicorn potion effect for 1800 ticks at amplifier 0. Non-living entities are
-	 * skipped, and so is the case where f_19853_.m_5776_() is true.
+	 * skipped, and so is the case where level().isClientSide() is true.
 	 */
 	public static void execute(Entity entity) {
 		if (entity == null)
