@@ -68,14 +68,14 @@ public class JammerChatProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.POOF, x, y, z, 10, 1, 1, 1, 0.1);
 			{
-				NeighborlyModVariables.PlayerVariables _vars = (NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
+				NeighborlyModVariables.PlayerVariables _vars = sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
 				// Amnesia fruit wipes the friendship back to zero so the dialogue sequence starts
 				// over.
 				_vars.jammerHappiness = 0;
 				_vars.markSyncDirty();
 			}
 			{
-				NeighborlyModVariables.PlayerVariables _vars = (NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
+				NeighborlyModVariables.PlayerVariables _vars = sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
 				// A far-past timestamp makes the next talk pass the cooldown at once. -99999 +
 				// 11000 = -88999, which any game time of zero or more meets, so happiness goes
 				// straight to 1 and the first greeting shows.
@@ -91,7 +91,7 @@ public class JammerChatProcedure {
 			}
 		} else if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == NeighborlyModItems.FRIENDSHIP_BLOSSOM.get()) {
 			{
-				NeighborlyModVariables.PlayerVariables _vars = (NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
+				NeighborlyModVariables.PlayerVariables _vars = sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
 				// The blossom only sets this flag and gives no happiness; its effect is read
 				// elsewhere.
 				_vars.jammerGaveBlossom = true;
@@ -158,7 +158,7 @@ public class JammerChatProcedure {
 					if (sourceentity instanceof ServerPlayer _player)
 						_player.sendSystemMessage(Component.literal(("\u00A75Jammer (Any/All): \u00A7fHeadlining my own festival, wow! It's great to finally see my art recognied!")), false);
 					{
-						NeighborlyModVariables.PlayerVariables _vars = (NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
+						NeighborlyModVariables.PlayerVariables _vars = sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
 						// Set on every talk while partyIndex is 3, not just the first.
 						_vars.jammerEventFlag = 1;
 						_vars.markSyncDirty();
@@ -193,14 +193,14 @@ public class JammerChatProcedure {
 				// allows the next rewarded talk at tick 35000.
 				if (world.getGameTime() >= (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).jammerLastTalk + 11000)) {
 					{
-						NeighborlyModVariables.PlayerVariables _vars = (NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
+						NeighborlyModVariables.PlayerVariables _vars = sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
 						// The new timestamp is stored before happiness rises, so the cooldown
 						// always restarts on a rewarded talk.
 						_vars.jammerLastTalk = world.getGameTime();
 						_vars.markSyncDirty();
 					}
 					{
-						NeighborlyModVariables.PlayerVariables _vars = (NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
+						NeighborlyModVariables.PlayerVariables _vars = sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
 						// Happiness grows by at most one per cooldown window.
 						_vars.jammerHappiness = (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).jammerHappiness + 1);
 						_vars.markSyncDirty();

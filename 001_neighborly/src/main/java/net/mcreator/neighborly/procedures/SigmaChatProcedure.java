@@ -72,7 +72,7 @@ public class SigmaChatProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.POOF, x, y, z, 10, 1, 1, 1, 0.1);
 			{
-				NeighborlyModVariables.PlayerVariables _vars = (NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
+				NeighborlyModVariables.PlayerVariables _vars = sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
 				_vars.sigmaHappiness = 0.0;
 				// Setting sigmaLastTalk this far in the past makes the next plain talk pass the
 				// cooldown at once, since -99999 + 11000 = -88999 and any game time from zero up
@@ -90,7 +90,7 @@ public class SigmaChatProcedure {
 			}
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == NeighborlyModItems.FRIENDSHIP_BLOSSOM.get()) {
 			{
-				NeighborlyModVariables.PlayerVariables _vars = (NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
+				NeighborlyModVariables.PlayerVariables _vars = sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
 				// Only this flag is set. Happiness and the talk cooldown stay as they were.
 				_vars.sigmaGaveBlossom = true;
 				_vars.markSyncDirty();
@@ -202,13 +202,13 @@ public class SigmaChatProcedure {
 			// Rewards are rate limited to one per 11000 game ticks per player. Example: a talk at
 			// tick 20000 sets sigmaLastTalk to 20000, and the next reward needs a game time of at
 			// least 31000.
-			if (world.getGameTime() >= ((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaLastTalk + 11000) {
+			if (world.getGameTime() >= sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sigmaLastTalk + 11000) {
 				{
-					NeighborlyModVariables.PlayerVariables _vars = (NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
+					NeighborlyModVariables.PlayerVariables _vars = sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES);
 					// The cooldown start is stored before happiness is raised. Both changes are
 					// made on the same variables object before it is marked.
 					_vars.sigmaLastTalk = world.getGameTime();
-					_vars.sigmaHappiness = ((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaHappiness + 1;
+					_vars.sigmaHappiness = sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sigmaHappiness + 1;
 					_vars.markSyncDirty();
 				}
 				if (world instanceof Level _level) {
@@ -227,7 +227,7 @@ public class SigmaChatProcedure {
 				// This is checked after the increment above, so the twelfth cooled-down talk is
 				// the first to drop a gift. Happiness keeps rising by one per reward with no upper
 				// bound, and every later reward also drops a gift.
-				if (((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaHappiness >= 12) {
+				if (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sigmaHappiness >= 12) {
 					// Both bounds are inclusive, giving 1 to 4. The final else branch covers 4.
 					randMsg = Mth.nextInt(RandomSource.create(), 1, 4);
 					if (randMsg == 1) {
@@ -289,57 +289,57 @@ public class SigmaChatProcedure {
 			// the sigma_talk sound instead of a reward. Example: after the third cooled-down talk,
 			// happiness is 3 and every early repeat shows "Rise and grind" again. From 12 upward
 			// none of these match, and only the random gift above speaks.
-			if (((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaHappiness == 1) {
+			if (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sigmaHappiness == 1) {
 				if (sourceentity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal("\u00A7eSigma (He/Him): \u00A7fHey there, nice to meetcha! The name's Sigma!"), false);
 			}
-			if (((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaHappiness == 2) {
+			if (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sigmaHappiness == 2) {
 				if (sourceentity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal("\u00A7eSigma (He/Him): \u00A7fNice to see you again! A beautiful day for mining, isn't it?"), false);
 			}
-			if (((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaHappiness == 3) {
+			if (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sigmaHappiness == 3) {
 				if (sourceentity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal("\u00A7eSigma (He/Him): \u00A7fRise and grind, miners!"), false);
 			}
-			if (((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaHappiness == 4) {
+			if (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sigmaHappiness == 4) {
 				if (sourceentity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal(
 							"\u00A7eSigma (He/Him): \u00A7fSome people like mining just for the joy of mining. Me? I'm just in the game for those shiny diamonds!"),
 							false);
 			}
-			if (((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaHappiness == 5) {
+			if (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sigmaHappiness == 5) {
 				if (sourceentity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal(
 							"\u00A7eSigma (He/Him): \u00A7fHow would you feel about investing in my diamond mining operation? I'll cut you in 5% of my earnings for only 500 diamonds."),
 							false);
 			}
-			if (((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaHappiness == 6) {
+			if (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sigmaHappiness == 6) {
 				if (sourceentity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal(
 							"\u00A7eSigma (He/Him): \u00A7fSome people stop mining when they hit gold. And some of us are built different."), false);
 			}
-			if (((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaHappiness == 7) {
+			if (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sigmaHappiness == 7) {
 				if (sourceentity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component
 							.literal("\u00A7eSigma (He/Him): \u00A7fI still haven't found any diamonds, but I don't get discouraged. I just grind harder."), false);
 			}
-			if (((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaHappiness == 8) {
+			if (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sigmaHappiness == 8) {
 				if (sourceentity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal(
 							"\u00A7eSigma (He/Him): \u00A7fHow many diamonds until I'm satisfied? Personally, I think satisfaction is just weakness."),
 							false);
 			}
-			if (((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaHappiness == 9) {
+			if (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sigmaHappiness == 9) {
 				if (sourceentity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal(
 							"\u00A7eSigma (He/Him): \u00A7fWhat do villagers like so much about emeralds, anyways? They're not thinking big picture!"), false);
 			}
-			if (((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaHappiness == 10) {
+			if (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sigmaHappiness == 10) {
 				if (sourceentity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal(
 							"\u00A7eSigma (He/Him): \u00A7fWhat's the difference between friendship and networking? I don't even know anymore."), false);
 			}
-			if (((NeighborlyModVariables.PlayerVariables) sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES)).sigmaHappiness == 11) {
+			if (sourceentity.getData(NeighborlyModVariables.PLAYER_VARIABLES).sigmaHappiness == 11) {
 				if (sourceentity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal("\u00A7eSigma (He/Him): \u00A7fMost people don't enjoy talking to me for some reason."), false);
 			}
