@@ -60,46 +60,46 @@ public class DiaryGUIScreen extends AbstractContainerScreen<DiaryGUIMenu> implem
 	 * of these paths shows up only when it is drawn.
 	 */
 	private static final Identifier BACKGROUND = Identifier.parse("neighborly:textures/screens/diary_gui.png");
-	private static final Identifier IMAGE_0 = Identifier.parse("neighborly:textures/screens/chloeicon.png");
-	private static final Identifier IMAGE_1 = Identifier.parse("neighborly:textures/screens/thompsonicon.png");
-	private static final Identifier IMAGE_2 = Identifier.parse("neighborly:textures/screens/shroomericon.png");
-	private static final Identifier IMAGE_3 = Identifier.parse("neighborly:textures/screens/barryicon.png");
-	private static final Identifier IMAGE_4 = Identifier.parse("neighborly:textures/screens/duckleyicon.png");
-	private static final Identifier IMAGE_5 = Identifier.parse("neighborly:textures/screens/jammericon.png");
-	private static final Identifier IMAGE_6 = Identifier.parse("neighborly:textures/screens/slothicon.png");
-	private static final Identifier IMAGE_7 = Identifier.parse("neighborly:textures/screens/sparkleicon.png");
-	private static final Identifier IMAGE_8 = Identifier.parse("neighborly:textures/screens/duncanicon.png");
-	private static final Identifier IMAGE_9 = Identifier.parse("neighborly:textures/screens/roxyicon.png");
-	private static final Identifier IMAGE_10 = Identifier.parse("neighborly:textures/screens/sigmaicon.png");
-	private static final Identifier IMAGE_11 = Identifier.parse("neighborly:textures/screens/sapphireicon.png");
-	private static final Identifier IMAGE_12 = Identifier.parse("neighborly:textures/screens/neighborlydec25_027.png");
-	private static final Identifier IMAGE_13 = Identifier.parse("neighborly:textures/screens/neighborlydec25_028.png");
-	private static final Identifier IMAGE_14 = Identifier.parse("neighborly:textures/screens/neighborlydec25_029.png");
-	private static final Identifier IMAGE_15 = Identifier.parse("neighborly:textures/screens/neighborlydec25_030.png");
-	private static final Identifier IMAGE_16 = Identifier.parse("neighborly:textures/screens/neighborlydec25_031.png");
-	private static final Identifier IMAGE_17 = Identifier.parse("neighborly:textures/screens/neighborlydec25_032.png");
-	private static final Identifier IMAGE_18 = Identifier.parse("neighborly:textures/screens/neighborlydec25_034.png");
-	private static final Identifier IMAGE_19 = Identifier.parse("neighborly:textures/screens/neighborlydec25_035.png");
-	private static final Identifier IMAGE_20 = Identifier.parse("neighborly:textures/screens/neighborlydec25_036.png");
-	private static final Identifier IMAGE_21 = Identifier.parse("neighborly:textures/screens/neighborlydec25_037.png");
-	private static final Identifier IMAGE_22 = Identifier.parse("neighborly:textures/screens/neighborlydec25_038.png");
-	private static final Identifier IMAGE_23 = Identifier.parse("neighborly:textures/screens/neighborlydec25_033.png");
+	private static final Identifier CHLOE_ICON = Identifier.parse("neighborly:textures/screens/chloeicon.png");
+	private static final Identifier THOMPSON_ICON = Identifier.parse("neighborly:textures/screens/thompsonicon.png");
+	private static final Identifier SHROOMER_ICON = Identifier.parse("neighborly:textures/screens/shroomericon.png");
+	private static final Identifier BARRY_ICON = Identifier.parse("neighborly:textures/screens/barryicon.png");
+	private static final Identifier DUCKLEY_ICON = Identifier.parse("neighborly:textures/screens/duckleyicon.png");
+	private static final Identifier JAMMER_ICON = Identifier.parse("neighborly:textures/screens/jammericon.png");
+	private static final Identifier JASPER_ICON = Identifier.parse("neighborly:textures/screens/slothicon.png");
+	private static final Identifier SPARKLE_ICON = Identifier.parse("neighborly:textures/screens/sparkleicon.png");
+	private static final Identifier DUNCAN_ICON = Identifier.parse("neighborly:textures/screens/duncanicon.png");
+	private static final Identifier ROXY_ICON = Identifier.parse("neighborly:textures/screens/roxyicon.png");
+	private static final Identifier SIGMA_ICON = Identifier.parse("neighborly:textures/screens/sigmaicon.png");
+	private static final Identifier SAPPHIRE_ICON = Identifier.parse("neighborly:textures/screens/sapphireicon.png");
+	private static final Identifier CHLOE_EVENT_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_027.png");
+	private static final Identifier THOMPSON_EVENT_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_028.png");
+	private static final Identifier SHROOMER_EVENT_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_029.png");
+	private static final Identifier BARRY_EVENT_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_030.png");
+	private static final Identifier DUCKLEY_EVENT_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_031.png");
+	private static final Identifier JAMMER_EVENT_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_032.png");
+	private static final Identifier SPARKLE_EVENT_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_034.png");
+	private static final Identifier DUNCAN_EVENT_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_035.png");
+	private static final Identifier ROXY_EVENT_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_036.png");
+	private static final Identifier SIGMA_EVENT_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_037.png");
+	private static final Identifier SAPPHIRE_EVENT_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_038.png");
+	private static final Identifier JASPER_EVENT_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_033.png");
 	/**
 	 * These twelve identifiers all point at the same texture and differ only in where they are
 	 * drawn. Changing one of them changes only that neighbour's blossom marker.
 	 */
-	private static final Identifier IMAGE_24 = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
-	private static final Identifier IMAGE_25 = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
-	private static final Identifier IMAGE_26 = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
-	private static final Identifier IMAGE_27 = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
-	private static final Identifier IMAGE_28 = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
-	private static final Identifier IMAGE_29 = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
-	private static final Identifier IMAGE_30 = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
-	private static final Identifier IMAGE_31 = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
-	private static final Identifier IMAGE_32 = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
-	private static final Identifier IMAGE_33 = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
-	private static final Identifier IMAGE_34 = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
-	private static final Identifier IMAGE_35 = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
+	private static final Identifier CHLOE_BLOSSOM_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
+	private static final Identifier THOMPSON_BLOSSOM_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
+	private static final Identifier SHROOMER_BLOSSOM_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
+	private static final Identifier BARRY_BLOSSOM_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
+	private static final Identifier DUCKLEY_BLOSSOM_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
+	private static final Identifier JAMMER_BLOSSOM_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
+	private static final Identifier SPARKLE_BLOSSOM_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
+	private static final Identifier DUNCAN_BLOSSOM_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
+	private static final Identifier ROXY_BLOSSOM_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
+	private static final Identifier SIGMA_BLOSSOM_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
+	private static final Identifier SAPPHIRE_BLOSSOM_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
+	private static final Identifier JASPER_BLOSSOM_MARKER = Identifier.parse("neighborly:textures/screens/neighborlydec25_026.png");
 
 	public DiaryGUIScreen(DiaryGUIMenu container, Inventory inventory, Component text) {
 		// 176 by 166 is the panel size. extractBackground reads it back as imageWidth and
@@ -136,83 +136,83 @@ public class DiaryGUIScreen extends AbstractContainerScreen<DiaryGUIMenu> implem
 		// 106 and 124. Each row has a blossom marker, an icon, reputation text and an event
 		// marker. Left column x offsets are 15, 24, 42 and 60; the right column adds 81, giving
 		// 96, 105, 123 and 141.
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, leftPos + 24, topPos + 34, 0, 0, 10, 10, 10, 10);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_1, leftPos + 24, topPos + 52, 0, 0, 10, 10, 10, 10);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_2, leftPos + 24, topPos + 70, 0, 0, 10, 10, 10, 10);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_3, leftPos + 24, topPos + 88, 0, 0, 10, 10, 10, 10);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_4, leftPos + 24, topPos + 106, 0, 0, 10, 10, 10, 10);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_5, leftPos + 24, topPos + 124, 0, 0, 10, 10, 10, 10);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, CHLOE_ICON, leftPos + 24, topPos + 34, 0, 0, 10, 10, 10, 10);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, THOMPSON_ICON, leftPos + 24, topPos + 52, 0, 0, 10, 10, 10, 10);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SHROOMER_ICON, leftPos + 24, topPos + 70, 0, 0, 10, 10, 10, 10);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BARRY_ICON, leftPos + 24, topPos + 88, 0, 0, 10, 10, 10, 10);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, DUCKLEY_ICON, leftPos + 24, topPos + 106, 0, 0, 10, 10, 10, 10);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, JAMMER_ICON, leftPos + 24, topPos + 124, 0, 0, 10, 10, 10, 10);
 		// This icon sits in the right column's bottom row, which is the row the Jasper text and
 		// markers use. The right column's icons are listed in a different order from its rows, so
 		// match entries by y offset, not by field order.
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_6, leftPos + 105, topPos + 124, 0, 0, 10, 10, 10, 10);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_7, leftPos + 105, topPos + 34, 0, 0, 10, 10, 10, 10);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, JASPER_ICON, leftPos + 105, topPos + 124, 0, 0, 10, 10, 10, 10);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPARKLE_ICON, leftPos + 105, topPos + 34, 0, 0, 10, 10, 10, 10);
 		// This icon is drawn 11 pixels wide instead of 10. Its texture size must stay 11x10 or it
 		// will be scaled.
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_8, leftPos + 105, topPos + 52, 0, 0, 11, 10, 11, 10);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_9, leftPos + 105, topPos + 70, 0, 0, 10, 10, 10, 10);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_10, leftPos + 105, topPos + 88, 0, 0, 10, 10, 10, 10);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_11, leftPos + 105, topPos + 106, 0, 0, 10, 10, 10, 10);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, DUNCAN_ICON, leftPos + 105, topPos + 52, 0, 0, 11, 10, 11, 10);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ROXY_ICON, leftPos + 105, topPos + 70, 0, 0, 10, 10, 10, 10);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SIGMA_ICON, leftPos + 105, topPos + 88, 0, 0, 10, 10, 10, 10);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SAPPHIRE_ICON, leftPos + 105, topPos + 106, 0, 0, 10, 10, 10, 10);
 		// The flag procedures run on every frame for the menu's player, so a marker appears or
 		// disappears as soon as the value they read changes. Each row uses its own marker texture
 		// at x 60 (left) or 141 (right).
 		if (ReturnChloeEventFlagProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_12, leftPos + 60, topPos + 34, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, CHLOE_EVENT_MARKER, leftPos + 60, topPos + 34, 0, 0, 8, 8, 8, 8);
 		if (ReturnThompsonEventFlagProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_13, leftPos + 60, topPos + 52, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, THOMPSON_EVENT_MARKER, leftPos + 60, topPos + 52, 0, 0, 8, 8, 8, 8);
 		if (ReturnShroomerEventFlagProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_14, leftPos + 60, topPos + 70, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SHROOMER_EVENT_MARKER, leftPos + 60, topPos + 70, 0, 0, 8, 8, 8, 8);
 		if (ReturnBarryEventFlagProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_15, leftPos + 60, topPos + 88, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BARRY_EVENT_MARKER, leftPos + 60, topPos + 88, 0, 0, 8, 8, 8, 8);
 		if (ReturnDuckleyEventFlagProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_16, leftPos + 60, topPos + 106, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, DUCKLEY_EVENT_MARKER, leftPos + 60, topPos + 106, 0, 0, 8, 8, 8, 8);
 		if (ReturnJammerEventFlagProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_17, leftPos + 60, topPos + 124, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, JAMMER_EVENT_MARKER, leftPos + 60, topPos + 124, 0, 0, 8, 8, 8, 8);
 		if (ReturnSparkleEventFlagProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_18, leftPos + 141, topPos + 34, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPARKLE_EVENT_MARKER, leftPos + 141, topPos + 34, 0, 0, 8, 8, 8, 8);
 		if (ReturnDuncanEventFlagProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_19, leftPos + 141, topPos + 52, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, DUNCAN_EVENT_MARKER, leftPos + 141, topPos + 52, 0, 0, 8, 8, 8, 8);
 		if (ReturnRoxyEventFlagProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_20, leftPos + 141, topPos + 70, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ROXY_EVENT_MARKER, leftPos + 141, topPos + 70, 0, 0, 8, 8, 8, 8);
 		if (ReturnSigmaEventFlagProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_21, leftPos + 141, topPos + 88, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SIGMA_EVENT_MARKER, leftPos + 141, topPos + 88, 0, 0, 8, 8, 8, 8);
 		if (ReturnSapphireEventFlagProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_22, leftPos + 141, topPos + 106, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SAPPHIRE_EVENT_MARKER, leftPos + 141, topPos + 106, 0, 0, 8, 8, 8, 8);
 		if (ReturnJasperEventFlagProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_23, leftPos + 141, topPos + 124, 0, 0, 8, 8, 8, 8);
-		// Blossom markers IMAGE_24 to IMAGE_35 all use the same texture. Only their position says
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, JASPER_EVENT_MARKER, leftPos + 141, topPos + 124, 0, 0, 8, 8, 8, 8);
+		// The twelve blossom markers all use the same texture. Only their position says
 		// which neighbour they belong to: x 15 for the left column, 96 for the right.
 		if (ReturnChloeGaveBlossomProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_24, leftPos + 15, topPos + 34, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, CHLOE_BLOSSOM_MARKER, leftPos + 15, topPos + 34, 0, 0, 8, 8, 8, 8);
 		if (ReturnThompsonGaveBlossomProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_25, leftPos + 15, topPos + 52, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, THOMPSON_BLOSSOM_MARKER, leftPos + 15, topPos + 52, 0, 0, 8, 8, 8, 8);
 		if (ReturnShroomerGaveBlossomProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_26, leftPos + 15, topPos + 70, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SHROOMER_BLOSSOM_MARKER, leftPos + 15, topPos + 70, 0, 0, 8, 8, 8, 8);
 		if (ReturnBarryGaveBlossomProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_27, leftPos + 15, topPos + 88, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BARRY_BLOSSOM_MARKER, leftPos + 15, topPos + 88, 0, 0, 8, 8, 8, 8);
 		if (ReturnDuckleyGaveBlossomProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_28, leftPos + 15, topPos + 106, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, DUCKLEY_BLOSSOM_MARKER, leftPos + 15, topPos + 106, 0, 0, 8, 8, 8, 8);
 		if (ReturnJammerGaveBlossomProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_29, leftPos + 15, topPos + 124, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, JAMMER_BLOSSOM_MARKER, leftPos + 15, topPos + 124, 0, 0, 8, 8, 8, 8);
 		if (ReturnSparkleGaveBlossomProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_30, leftPos + 96, topPos + 34, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPARKLE_BLOSSOM_MARKER, leftPos + 96, topPos + 34, 0, 0, 8, 8, 8, 8);
 		if (ReturnDuncanGaveBlossomProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_31, leftPos + 96, topPos + 52, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, DUNCAN_BLOSSOM_MARKER, leftPos + 96, topPos + 52, 0, 0, 8, 8, 8, 8);
 		if (ReturnRoxyGaveBlossomProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_32, leftPos + 96, topPos + 70, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ROXY_BLOSSOM_MARKER, leftPos + 96, topPos + 70, 0, 0, 8, 8, 8, 8);
 		if (ReturnSigmaGaveBlossomProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_33, leftPos + 96, topPos + 88, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SIGMA_BLOSSOM_MARKER, leftPos + 96, topPos + 88, 0, 0, 8, 8, 8, 8);
 		if (ReturnSapphireGaveBlossomProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_34, leftPos + 96, topPos + 106, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SAPPHIRE_BLOSSOM_MARKER, leftPos + 96, topPos + 106, 0, 0, 8, 8, 8, 8);
 		if (ReturnJasperGaveBlossomProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_35, leftPos + 96, topPos + 124, 0, 0, 8, 8, 8, 8);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, JASPER_BLOSSOM_MARKER, leftPos + 96, topPos + 124, 0, 0, 8, 8, 8, 8);
 	}
 
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// 256 is the Escape key
-		if (key == 256) {
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
