@@ -33,7 +33,7 @@ public class CalendarGuiScreen extends AbstractContainerScreen<CalendarGuiMenu> 
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// 256 is the Escape key
-		if (key == 256) {
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

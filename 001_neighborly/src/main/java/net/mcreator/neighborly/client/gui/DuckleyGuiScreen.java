@@ -83,7 +83,7 @@ public class DuckleyGuiScreen extends AbstractContainerScreen<DuckleyGuiMenu> {
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Key code 256 is consumed here and never reaches super.
-		if (key == 256) {
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -77,7 +77,7 @@ public class RoxyGuiScreen extends AbstractContainerScreen<RoxyGuiMenu> {
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Returns true for key 256, so the superclass handler never sees it.
-		if (key == 256) {
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -76,7 +76,7 @@ public class SapphireGuiScreen extends AbstractContainerScreen<SapphireGuiMenu> 
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Key 256 is consumed here with true, so the superclass never handles it.
-		if (key == 256) {
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

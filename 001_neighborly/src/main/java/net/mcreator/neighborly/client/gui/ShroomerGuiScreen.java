@@ -78,7 +78,7 @@ public class ShroomerGuiScreen extends AbstractContainerScreen<ShroomerGuiMenu> 
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Returning true for key 256 keeps it from reaching the superclass handler.
-		if (key == 256) {
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

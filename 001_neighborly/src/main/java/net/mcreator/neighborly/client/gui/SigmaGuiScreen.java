@@ -76,7 +76,7 @@ public class SigmaGuiScreen extends AbstractContainerScreen<SigmaGuiMenu> {
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Key 256 returns true here, so the superclass never sees it.
-		if (key == 256) {
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
