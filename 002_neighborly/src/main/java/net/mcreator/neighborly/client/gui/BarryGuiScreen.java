@@ -89,7 +89,7 @@ public class BarryGuiScreen extends AbstractContainerScreen<BarryGuiMenu> {
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Key code 256 is consumed here and never reaches the superclass handler.
-		if (key == 256) {
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

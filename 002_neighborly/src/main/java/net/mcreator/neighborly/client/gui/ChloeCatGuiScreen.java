@@ -88,7 +88,7 @@ public class ChloeCatGuiScreen extends AbstractContainerScreen<ChloeCatGuiMenu> 
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Key code 256 returns true here and is not forwarded to the superclass.
-		if (key == 256) {
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -84,7 +84,7 @@ public class SparkleGuiScreen extends AbstractContainerScreen<SparkleGuiMenu> {
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Key 256 is consumed here and never passed to super.
-		if (key == 256) {
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

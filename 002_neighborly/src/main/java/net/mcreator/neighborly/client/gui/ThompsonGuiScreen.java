@@ -83,7 +83,7 @@ public class ThompsonGuiScreen extends AbstractContainerScreen<ThompsonGuiMenu> 
 		int key = InputConstants.getKey(event).getValue();
 		// Key code 256 is consumed here and never reaches the superclass. All other keys fall
 		// through.
-		if (key == 256) {
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
