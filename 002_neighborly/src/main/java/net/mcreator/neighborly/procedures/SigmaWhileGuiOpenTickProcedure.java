@@ -21,7 +21,7 @@ public class SigmaWhileGuiOpenTickProcedure {
 			return;
 		// Slot 3 holds the blueprint only while slots 0, 1 and 2 are all filled
 		if (new Object() {
-			// Returns 0 when the entity is not a Player, or when its containerMenu container is not a
+			// Returns 0 when the entity is not a Player, or when its containerMenu is not a
 			// Supplier of a Map of slots, so any of these counts as empty.
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
